@@ -1,0 +1,34 @@
+package com.eltero.app.base;
+
+import android.support.annotation.IdRes;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.jess.arms.a.e_2;
+import com.jess.arms.e.a;
+import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.d_2;
+
+public abstract class BaseFragment<P extends com.jess.arms.mvp.b> extends e_2<P>
+        implements d_2, View.OnClickListener {
+
+    @Override
+    public void B(@NonNull String msg) {
+        if (getActivity() != null) {
+            a.a(getActivity().getApplicationContext(), msg);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        onViewClick(view.getId());
+    }
+
+    protected void onViewClick(@IdRes int i) {
+    }
+
+    @Override
+    public void w() {
+        c_2.a(this);
+    }
+}

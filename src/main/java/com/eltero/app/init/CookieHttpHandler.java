@@ -1,0 +1,66 @@
+package com.eltero.app.init;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.eltero.mvp.model.cache.UserInfoHelper;
+import com.jess.arms.c.b;
+
+import i.a.a;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 从响应的 Set-Cookie 中保存会话信息，并为请求设置 user-agent
+ */
+public class CookieHttpHandler implements b {
+
+
+    public CookieHttpHandler(Context context) {
+    }
+
+    /**
+     * 拿到每一次请求的结果，从 Set-Cookie 头中保存会话信息
+     *
+     * @param httpResult 服务器返回的结果 (已被框架自动转换为字符串)
+     * @param chain      {@link okhttp3.Interceptor.Chain}
+     * @param response   {@link Response}
+     */
+    @Override
+    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+        if (!response.headers("Set-Cookie").isEmpty()) {
+            for (String s : response.headers("Set-Cookie")) {
+                if (s.contains("JSESSIONID")) {
+                    String cookie = s.substring(s.indexOf("JSESSIONID"), s.indexOf(";"));
+                    UserInfoHelper.getInstance().setCookie(cookie);
+                }
+                if (s.contains("")) {
+                    String cookie = s.substring(s.indexOf(""), s.indexOf(";"));
+                    UserInfoHelper.getInstance().setS1(cookie);
+                }
+                if (s.contains("")) {
+                    String cookie = s.substring(s.indexOf(""), s.indexOf(";"));
+                    UserInfoHelper.getInstance().setS2(cookie);
+                }
+            }
+        }
+
+        a.c("onHttpResultResponse: %s", response);
+        a.c("onHttpResult: %s", httpResult);
+
+        return response;
+    }
+
+    @Override
+    public Request b(Interceptor.Chain chain, Request request) {
+        Request.Builder builder = chain.request().newBuilder();
+        // 只记录是否有 token，不输出其内容
+        a.c("login_token>>>%s", UserInfoHelper.getInstance().getToken() != null ? "***" : "null");
+        a.c("url>>>%s", request.url());
+        builder.header("user-agent", Build.MODEL);
+
+        return builder.build();
+    }
+}

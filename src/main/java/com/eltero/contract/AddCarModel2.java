@@ -1,0 +1,20 @@
+package com.eltero.contract;
+
+import com.eltero.mvp.model.entity.CommonEntity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * 描述：增加车辆
+ */
+public interface AddCarModel2 extends IModel {
+
+    /**
+     * Parameters go in an Object-valued map; the reply is a CommonEntity.
+     */
+    Observable<CommonEntity> addCar(Map<String,Object> map);
+
+}

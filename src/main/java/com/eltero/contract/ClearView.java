@@ -1,0 +1,12 @@
+package com.eltero.contract;
+
+import com.jess.arms.mvp.IView;
+
+public interface ClearView extends IView {
+
+    /**
+     * Called after logout succeeds; no failure callback is declared here.
+     */
+    void onLogoutSuccess();
+
+}

@@ -1,0 +1,9 @@
+package com.eltero.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no methods, so only the IView callbacks apply.
+ */
+public interface EmptyView extends IView {
+}

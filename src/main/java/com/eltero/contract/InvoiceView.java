@@ -1,0 +1,20 @@
+package com.eltero.contract;
+
+import com.eltero.mvp.model.entity.InvoiceEntity;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface InvoiceView extends IView {
+    void showInvoiceUserList(List<InvoiceEntity.InvoiceuserlistBean> userlist);
+    void showInvoiceOrderList(List<InvoiceEntity.OrderlistBean> orderlist);
+    /**
+     * isSwipe travels with the whole entity; the list callbacks get unpacked parts.
+     */
+    void showInvoice(InvoiceEntity invoice,boolean isSwipe);
+    /**
+     * Errors arrive as plain text.
+     */
+    void showInvoiceError(String str);
+    void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicelist);
+}

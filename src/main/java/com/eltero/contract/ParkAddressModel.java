@@ -1,0 +1,15 @@
+package com.eltero.contract;
+
+import com.eltero.mvp.model.entity.ParkListEntity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface ParkAddressModel extends IModel {
+    /**
+     * Same findAddrList signature as AddressListModel and ParkOrderModel.
+     */
+    Observable<ParkListEntity> findAddrList(Map<String,Object> map);
+}

@@ -1,0 +1,25 @@
+package com.eltero.contract;
+
+import com.eltero.mvp.model.entity.BaseResponse;
+import com.eltero.mvp.model.entity.MenberInfo;
+import com.eltero.mvp.model.entity.ParkListEntity;
+import com.eltero.mvp.model.entity.PresecationEntity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Model for the park order screen; every call takes an Object-valued parameter map.
+ */
+public interface ParkOrderModel extends IModel {
+    /**
+     * Only this call wraps its reply in BaseResponse.
+     */
+    Observable<BaseResponse<PresecationEntity>> findOrderList(Map<String,Object> map);
+    Observable<ParkListEntity> findAddrList(Map<String,Object> map);
+    Observable<MenberInfo> getMemberInfo(Map<String,Object> map);
+
+
+}

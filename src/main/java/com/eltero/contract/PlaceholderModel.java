@@ -1,0 +1,9 @@
+package com.eltero.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no calls to IModel.
+ */
+public interface PlaceholderModel extends IModel {
+}

@@ -1,0 +1,10 @@
+package com.eltero.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no callbacks to IView.
+ */
+public interface PlaceholderView extends IView {
+
+}

@@ -1,0 +1,10 @@
+package com.eltero.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds nothing to IModel; no data calls are declared.
+ */
+public interface SpareModel extends IModel {
+
+}

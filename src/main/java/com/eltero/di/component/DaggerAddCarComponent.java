@@ -1,0 +1,242 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.LoadingMessageView;
+import com.eltero.di.module.AddCarContractFactory;
+import com.eltero.di.module.AddCarModule;
+import com.eltero.di.module.AddCarViewFactory;
+import com.eltero.mvp.model.AddCarModel;
+import com.eltero.mvp.model.AddCarModel_Factory;
+import com.eltero.mvp.presenter.AddCarPresenter;
+import com.eltero.mvp.presenter.AddCarPresenterFactory;
+import com.eltero.mvp.ui.activity.AddCarActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires AddCarActivity to an AddCarPresenter. DoubleCheck values exist once per component
+ * instance. Plain providers call the app component on each get().
+ */
+public final class DaggerAddCarComponent implements AddCarComponent {
+  private AddCarAppManagerProvider appManagerProvider;
+
+  private AddCarGsonProvider gsonProvider;
+
+  private AddCarApplicationProvider applicationProvider;
+
+  private Provider<AddCarModel> addCarModelProvider;
+
+  private Provider<AddCarModel2> addCarServiceProvider;
+
+  private Provider<LoadingMessageView> addCarViewProvider;
+
+  private AddCarRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AddCarRepositoryManagerProvider repositoryManagerProvider;
+
+  private AddCarImageLoaderProvider imageLoaderProvider;
+
+  private Provider<AddCarPresenter> addCarPresenterProvider;
+
+  /**
+   * Private so that build() always checks that both dependencies were given.
+   */
+  private DaggerAddCarComponent(AddCarComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static AddCarComponentBuilder builder() {
+    return new AddCarComponentBuilder();
+  }
+
+  /**
+   * Each provider must be assigned before a factory receives it. Factories keep the reference, so
+   * reordering passes null.
+   */
+  private void initialize(final AddCarComponentBuilder builder) {
+
+    this.appManagerProvider = new AddCarAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new AddCarGsonProvider(builder.appComponent);
+
+    this.applicationProvider = new AddCarApplicationProvider(builder.appComponent);
+
+    // Cached after the first get(), so the service and the presenter use one model.
+    this.addCarModelProvider =
+        DoubleCheck.provider(
+            AddCarModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    this.addCarServiceProvider =
+        DoubleCheck.provider(
+            AddCarContractFactory.create(builder.addCarModule, addCarModelProvider));
+
+    // The service and the view are both taken from the one module instance.
+    this.addCarViewProvider = DoubleCheck.provider(AddCarViewFactory.create(builder.addCarModule));
+
+    // Not cached. Every get() calls the app component.
+    this.rxErrorHandlerProvider = new AddCarRxErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new AddCarRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new AddCarImageLoaderProvider(builder.appComponent);
+
+    // No object is built yet. The first presenter request builds the whole chain.
+    this.addCarPresenterProvider =
+        DoubleCheck.provider(
+            AddCarPresenterFactory.create(
+                addCarServiceProvider,
+                addCarViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(AddCarActivity activity) {
+    injectAddCarActivity(activity);
+  }
+
+  /**
+   * The first call builds the presenter. Later injections through this component reuse it. A null
+   * from the app component fails here, not at build().
+   */
+  private AddCarActivity injectAddCarActivity(AddCarActivity instance) {
+    // Hands the presenter to the activity's base class
+    com.jess.arms.a.c_2.a(instance, addCarPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class AddCarComponentBuilder {
+    private com.jess.arms.b.a.a appComponent;
+
+    private AddCarModule addCarModule;
+
+    private AddCarComponentBuilder() {}
+
+    /**
+     * Null throws at once. Repeated calls overwrite.
+     */
+    public AddCarComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public AddCarComponentBuilder addCarModule(AddCarModule addCarModule) {
+      this.addCarModule = Preconditions.checkNotNull(addCarModule);
+      return this;
+    }
+
+    /**
+     * The module is checked before the app component, so its error is reported when both are
+     * missing.
+     */
+    public AddCarComponent build() {
+      if (addCarModule == null) {
+        throw new IllegalStateException(AddCarModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAddCarComponent(this);
+    }
+  }
+
+  /**
+   * Calls h() on every get(). A null result throws a NullPointerException.
+   */
+  private static class AddCarAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AddCarGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarGsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Shared by the model and the presenter factories.
+   */
+  private static class AddCarApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AddCarRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AddCarRepositoryManagerProvider implements Provider<com.jess.arms.c.e.b> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AddCarImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AddCarImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,238 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.RentDetailView;
+import com.eltero.contract.RentOrderModel;
+import com.eltero.di.module.ApplyChangzuFactory;
+import com.eltero.di.module.ApplyChangzuModule;
+import com.eltero.di.module.ChangzuContractFactory;
+import com.eltero.mvp.model.ApplyChangzuModel;
+import com.eltero.mvp.model.ApplyChangzuModel_Factory;
+import com.eltero.mvp.presenter.ApplyChangzuPresenter;
+import com.eltero.mvp.presenter.ApplyChangzuPresenterFactory;
+import com.eltero.mvp.ui.activity.ChangzuDetailActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ChangzuDetailActivity to an ApplyChangzuPresenter. Its cached presenter is separate from
+ * any other component's, even one built from the same module type.
+ */
+public final class DaggerChangzuDetailComponent implements ChangzuDetailComponent {
+    private ServiceManagerProvider serviceManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<ApplyChangzuModel> changzuModelProvider;
+
+    private Provider<RentOrderModel> changzuRepositoryProvider;
+
+    private Provider<RentDetailView> changzuApiProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ConfigProvider configProvider;
+
+    private ManagerProvider managerProvider;
+
+    private Provider<ApplyChangzuPresenter> presenterProvider;
+
+    /**
+     * Private, so construction always passes the Builder checks first. Nothing beyond providers is
+     * created here.
+     */
+    private DaggerChangzuDetailComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each factory receives providers assigned on earlier lines, and a field read
+     * before assignment is null.
+     */
+    private void initialize(final Builder builder) {
+        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // Cached per component instance: built once, lazily, on the first get().
+        this.changzuModelProvider = DoubleCheck.provider(ApplyChangzuModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.changzuRepositoryProvider = DoubleCheck.provider(ApplyChangzuFactory.create(builder.module, changzuModelProvider));
+        this.changzuApiProvider = DoubleCheck.provider(ChangzuContractFactory.create(builder.module));
+        // These delegate to appComponent on every get() without caching.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.managerProvider = new ManagerProvider(builder.appComponent);
+        this.presenterProvider = DoubleCheck.provider(ApplyChangzuPresenterFactory.create(changzuRepositoryProvider, changzuApiProvider, rxErrorHandlerProvider, applicationProvider, configProvider, managerProvider));
+    }
+
+    /**
+     * Builds the presenter on the first call only; repeat injections from this component share it.
+     * A null from appComponent surfaces here, not in build().
+     */
+    private ChangzuDetailActivity injectActivity(ChangzuDetailActivity instance) {
+        // hands the presenter to the base activity
+        com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ChangzuDetailActivity changzuDetailActivity) {
+        injectActivity(changzuDetailActivity);
+    }
+
+    /**
+     * Each get() calls appComponent.h() again and rejects null with a NullPointerException.
+     */
+    private static class ServiceManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ServiceManagerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            com.jess.arms.d.j serviceManager = appComponent.h();
+            Preconditions.checkNotNull(serviceManager, "Cannot return null from a non-@Nullable component method");
+            return serviceManager;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.b().
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.a().
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.c().
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.d().
+     */
+    private static class ConfigProvider implements Provider<com.jess.arms.c.e.b> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ConfigProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.b get() {
+            com.jess.arms.c.e.b imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.f().
+     */
+    private static class ManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ManagerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            com.jess.arms.d.e_2 appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    /**
+     * Both inputs are required; setter order is free, and the last value set wins.
+     */
+    public static final class Builder {
+        private ApplyChangzuModule module;
+
+        private com.jess.arms.b.a.a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder applyChangzuModule(ApplyChangzuModule module) {
+            // Rejects null right away, so build() finds null only when this setter was skipped.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.b.a.a component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        /**
+         * IllegalStateException names the module first if both inputs are missing. Every call
+         * yields a new component with fresh cached instances.
+         */
+        public ChangzuDetailComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ApplyChangzuModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerChangzuDetailComponent(this);
+        }
+    }
+}

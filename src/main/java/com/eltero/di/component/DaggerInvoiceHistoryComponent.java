@@ -1,0 +1,254 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.InvoiceView;
+import com.eltero.di.module.InvoiceContractFactory;
+import com.eltero.di.module.InvoiceModule;
+import com.eltero.di.module.InvoiceViewFactory;
+import com.eltero.mvp.model.InvoiceModel;
+import com.eltero.mvp.model.InvoiceModel_Factory;
+import com.eltero.mvp.presenter.InvoicePresenter;
+import com.eltero.mvp.presenter.InvoicePresenterFactory;
+import com.eltero.mvp.ui.activity.InvoicekHistoryActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires InvoicekHistoryActivity to an InvoicePresenter. Values wrapped in DoubleCheck are created
+ * once per component instance and then reused. The other providers ask the app component again on
+ * every get().
+ */
+public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryComponent {
+  private InvoiceHistoryAppManagerProvider appManagerProvider;
+
+  private InvoiceHistoryGsonProvider gsonProvider;
+
+  private InvoiceHistoryApplicationProvider applicationProvider;
+
+  private Provider<InvoiceModel> invoiceModelProvider;
+
+  private Provider<InvoiceModel2> invoiceServiceProvider;
+
+  private Provider<InvoiceView> invoiceViewProvider;
+
+  private InvoiceHistoryRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private InvoiceHistoryRepositoryManagerProvider repositoryManagerProvider;
+
+  private InvoiceHistoryImageLoaderProvider imageLoaderProvider;
+
+  private Provider<InvoicePresenter> invoicePresenterProvider;
+
+  /**
+   * Private so that every instance goes through build(), which ensures both dependencies are set.
+   */
+  private DaggerInvoiceHistoryComponent(InvoiceHistoryComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static InvoiceHistoryComponentBuilder builder() {
+    return new InvoiceHistoryComponentBuilder();
+  }
+
+  /**
+   * Order matters. Each provider must be assigned before a later factory receives it, because the
+   * factory keeps the reference it was given. Moving a line below its user would pass null.
+   */
+  private void initialize(final InvoiceHistoryComponentBuilder builder) {
+
+    this.appManagerProvider = new InvoiceHistoryAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new InvoiceHistoryGsonProvider(builder.appComponent);
+
+    this.applicationProvider = new InvoiceHistoryApplicationProvider(builder.appComponent);
+
+    // Lazy and cached: the model is built on the first get(), and that same instance is returned
+    // afterwards, across threads too.
+    this.invoiceModelProvider =
+        DoubleCheck.provider(
+            InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    this.invoiceServiceProvider =
+        DoubleCheck.provider(
+            InvoiceContractFactory.create(builder.invoiceModule, invoiceModelProvider));
+
+    // The view comes from the same module instance that supplies the service.
+    this.invoiceViewProvider =
+        DoubleCheck.provider(InvoiceViewFactory.create(builder.invoiceModule));
+
+    // Not cached. Each get() asks the app component again.
+    this.rxErrorHandlerProvider = new InvoiceHistoryRxErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider =
+        new InvoiceHistoryRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new InvoiceHistoryImageLoaderProvider(builder.appComponent);
+
+    // No factory runs yet. The whole chain is built on the first presenter request.
+    this.invoicePresenterProvider =
+        DoubleCheck.provider(
+            InvoicePresenterFactory.create(
+                invoiceServiceProvider,
+                invoiceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(InvoicekHistoryActivity activity) {
+    injectInvoicekHistoryActivity(activity);
+  }
+
+  /**
+   * The first call creates the presenter. Later calls on this component, even for another
+   * activity, receive that same presenter. A null from any app component method shows up here as a
+   * NullPointerException, not at build().
+   */
+  private InvoicekHistoryActivity injectInvoicekHistoryActivity(
+      InvoicekHistoryActivity instance) {
+    // Hands the presenter to the activity's base class
+    com.jess.arms.a.c_2.a(instance, invoicePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class InvoiceHistoryComponentBuilder {
+    private com.jess.arms.b.a.a appComponent;
+
+    private InvoiceModule invoiceModule;
+
+    private InvoiceHistoryComponentBuilder() {}
+
+    /**
+     * A null argument fails at once with a NullPointerException. Calling again replaces the stored
+     * value.
+     */
+    public InvoiceHistoryComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public InvoiceHistoryComponentBuilder invoiceModule(InvoiceModule invoiceModule) {
+      this.invoiceModule = Preconditions.checkNotNull(invoiceModule);
+      return this;
+    }
+
+    /**
+     * Both values are required. If both are missing, the module error is reported, because it is
+     * checked first.
+     */
+    public InvoiceHistoryComponent build() {
+      if (invoiceModule == null) {
+        throw new IllegalStateException(InvoiceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInvoiceHistoryComponent(this);
+    }
+  }
+
+  /**
+   * Calls h() on every get(). A null result throws a NullPointerException with the message below.
+   */
+  private static class InvoiceHistoryAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Calls b() on every get(). A null result throws rather than passing null into the model.
+   */
+  private static class InvoiceHistoryGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryGsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * This provider feeds both the model and the presenter.
+   */
+  private static class InvoiceHistoryApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoiceHistoryRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoiceHistoryRepositoryManagerProvider
+      implements Provider<com.jess.arms.c.e.b> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoiceHistoryImageLoaderProvider
+      implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoiceHistoryImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,246 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.InvoiceView;
+import com.eltero.di.module.InvoiceContractFactory;
+import com.eltero.di.module.InvoiceModule;
+import com.eltero.di.module.InvoiceViewFactory;
+import com.eltero.mvp.model.InvoiceModel;
+import com.eltero.mvp.model.InvoiceModel_Factory;
+import com.eltero.mvp.presenter.InvoicePresenter;
+import com.eltero.mvp.presenter.InvoicePresenterFactory;
+import com.eltero.mvp.ui.activity.InvoicekPersonActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires InvoicekPersonActivity to an InvoicePresenter. DoubleCheck values are built once per
+ * component instance. They are not shared with any other component using the same types.
+ */
+public final class DaggerInvoicePersonComponent implements InvoicePersonComponent {
+  private InvoicePersonAppManagerProvider appManagerProvider;
+
+  private InvoicePersonGsonProvider gsonProvider;
+
+  private InvoicePersonApplicationProvider applicationProvider;
+
+  private Provider<InvoiceModel> invoiceModelProvider;
+
+  private Provider<InvoiceModel2> invoiceServiceProvider;
+
+  private Provider<InvoiceView> invoiceViewProvider;
+
+  private InvoicePersonRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private InvoicePersonRepositoryManagerProvider repositoryManagerProvider;
+
+  private InvoicePersonImageLoaderProvider imageLoaderProvider;
+
+  private Provider<InvoicePresenter> invoicePresenterProvider;
+
+  /**
+   * Private so that creation passes through build() and its required-value checks.
+   */
+  private DaggerInvoicePersonComponent(InvoicePersonComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static InvoicePersonComponentBuilder builder() {
+    return new InvoicePersonComponentBuilder();
+  }
+
+  /**
+   * Providers are assigned before the factories that capture them. A factory created earlier than
+   * its input would hold null.
+   */
+  private void initialize(final InvoicePersonComponentBuilder builder) {
+
+    this.appManagerProvider = new InvoicePersonAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new InvoicePersonGsonProvider(builder.appComponent);
+
+    this.applicationProvider = new InvoicePersonApplicationProvider(builder.appComponent);
+
+    // Built lazily on the first get(), then cached for this component.
+    this.invoiceModelProvider =
+        DoubleCheck.provider(
+            InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    this.invoiceServiceProvider =
+        DoubleCheck.provider(
+            InvoiceContractFactory.create(builder.invoiceModule, invoiceModelProvider));
+
+    // The view uses the same module instance as the service.
+    this.invoiceViewProvider =
+        DoubleCheck.provider(InvoiceViewFactory.create(builder.invoiceModule));
+
+    // Uncached. Each get() calls the app component again.
+    this.rxErrorHandlerProvider = new InvoicePersonRxErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider =
+        new InvoicePersonRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new InvoicePersonImageLoaderProvider(builder.appComponent);
+
+    // Nothing is constructed until the presenter is first requested.
+    this.invoicePresenterProvider =
+        DoubleCheck.provider(
+            InvoicePresenterFactory.create(
+                invoiceServiceProvider,
+                invoiceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(InvoicekPersonActivity activity) {
+    injectInvoicekPersonActivity(activity);
+  }
+
+  /**
+   * Creates the presenter on the first call and reuses it afterwards. A null from an app component
+   * method surfaces here as a NullPointerException.
+   */
+  private InvoicekPersonActivity injectInvoicekPersonActivity(InvoicekPersonActivity instance) {
+    // Hands the presenter to the activity's base class
+    com.jess.arms.a.c_2.a(instance, invoicePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class InvoicePersonComponentBuilder {
+    private com.jess.arms.b.a.a appComponent;
+
+    private InvoiceModule invoiceModule;
+
+    private InvoicePersonComponentBuilder() {}
+
+    /**
+     * A null argument throws immediately. A later call replaces the value.
+     */
+    public InvoicePersonComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public InvoicePersonComponentBuilder invoiceModule(InvoiceModule invoiceModule) {
+      this.invoiceModule = Preconditions.checkNotNull(invoiceModule);
+      return this;
+    }
+
+    /**
+     * Both values are required. The module is checked first, so its message appears when both are
+     * absent.
+     */
+    public InvoicePersonComponent build() {
+      if (invoiceModule == null) {
+        throw new IllegalStateException(InvoiceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInvoicePersonComponent(this);
+    }
+  }
+
+  /**
+   * Calls h() on every get(). A null result is rejected.
+   */
+  private static class InvoicePersonAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoicePersonGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonGsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Feeds both the model and the presenter.
+   */
+  private static class InvoicePersonApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoicePersonRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoicePersonRepositoryManagerProvider
+      implements Provider<com.jess.arms.c.e.b> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class InvoicePersonImageLoaderProvider
+      implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    InvoicePersonImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

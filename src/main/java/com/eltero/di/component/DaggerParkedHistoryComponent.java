@@ -1,0 +1,242 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.NoopView;
+import com.eltero.contract.StubModel;
+import com.eltero.di.module.ParkedHistoryModelFactory;
+import com.eltero.di.module.ParkedHistoryModule;
+import com.eltero.di.module.ParkedHistoryViewFactory;
+import com.eltero.mvp.model.ParkedHistoryModel;
+import com.eltero.mvp.model.ParkedHistoryModel_Factory;
+import com.eltero.mvp.presenter.ParkedHistoryPresenter;
+import com.eltero.mvp.presenter.ParkedHistoryPresenterFactory;
+import com.eltero.mvp.ui.activity.ParkedHistoryActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ParkedHistoryActivity to a ParkedHistoryPresenter, using a module and an app-level
+ * component.
+ */
+public final class DaggerParkedHistoryComponent implements ParkedHistoryComponent {
+    private ServiceManagerProvider serviceManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<ParkedHistoryModel> parkedHistoryModelProvider;
+
+    private Provider<StubModel> parkedHistoryRepositoryProvider;
+
+    private Provider<NoopView> parkedHistoryApiProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ConfigProvider configProvider;
+
+    private ManagerProvider managerProvider;
+
+    private Provider<ParkedHistoryPresenter> presenterProvider;
+
+    /**
+     * Private, so every instance comes from a Builder that has checked both inputs. Only providers
+     * are stored here.
+     */
+    private DaggerParkedHistoryComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Later lines pass earlier fields into factories. Reordering them hands a null provider to a
+     * factory.
+     */
+    private void initialize(final Builder builder) {
+        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck creates the value on the first get() and returns that same instance
+        // afterwards for this component.
+        this.parkedHistoryModelProvider = DoubleCheck.provider(ParkedHistoryModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.parkedHistoryRepositoryProvider = DoubleCheck.provider(ParkedHistoryModelFactory.create(builder.module, parkedHistoryModelProvider));
+        this.parkedHistoryApiProvider = DoubleCheck.provider(ParkedHistoryViewFactory.create(builder.module));
+        // Not cached: each get() queries appComponent again.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.managerProvider = new ManagerProvider(builder.appComponent);
+        this.presenterProvider = DoubleCheck.provider(ParkedHistoryPresenterFactory.create(parkedHistoryRepositoryProvider, parkedHistoryApiProvider, rxErrorHandlerProvider, applicationProvider, configProvider, managerProvider));
+    }
+
+    /**
+     * The first call builds the presenter chain; later calls on the same component inject the same
+     * presenter. A null returned by appComponent shows up here as a NullPointerException.
+     */
+    private ParkedHistoryActivity injectActivity(ParkedHistoryActivity instance) {
+        // hands the presenter to the base activity
+        com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ParkedHistoryActivity parkedHistoryActivity) {
+        injectActivity(parkedHistoryActivity);
+    }
+
+    /**
+     * Calls appComponent.h() on every get(). A null result throws NullPointerException with the
+     * message below.
+     */
+    private static class ServiceManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ServiceManagerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            com.jess.arms.d.j serviceManager = appComponent.h();
+            Preconditions.checkNotNull(serviceManager, "Cannot return null from a non-@Nullable component method");
+            return serviceManager;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.b().
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.a().
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.c().
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.d().
+     */
+    private static class ConfigProvider implements Provider<com.jess.arms.c.e.b> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ConfigProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.b get() {
+            com.jess.arms.c.e.b imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    /**
+     * Same pattern for appComponent.f().
+     */
+    private static class ManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a appComponent;
+
+        ManagerProvider(com.jess.arms.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            com.jess.arms.d.e_2 appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    /**
+     * Collects the two required inputs. Setters may run in any order, and a second call overwrites
+     * the first.
+     */
+    public static final class Builder {
+        private ParkedHistoryModule module;
+
+        private com.jess.arms.b.a.a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder parkedHistoryModule(ParkedHistoryModule module) {
+            // A null argument fails here immediately, so build() sees null only for an unset
+            // input.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.b.a.a component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException for the module first, then appComponent. Each call returns
+         * a new component with its own cached instances.
+         */
+        public ParkedHistoryComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ParkedHistoryModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerParkedHistoryComponent(this);
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.eltero.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashModel;
+import com.eltero.di.module.WelcomeContractFactory;
+import com.eltero.di.module.WelcomeModule;
+import com.eltero.di.module.WelcomeViewFactory;
+import com.eltero.mvp.model.WelcomeModel;
+import com.eltero.mvp.model.WelcomeModel_Factory;
+import com.eltero.mvp.presenter.WelcomePresenter;
+import com.eltero.mvp.presenter.WelcomePresenterFactory;
+import com.eltero.mvp.ui.activity.WelcomeActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires WelcomeActivity to a WelcomePresenter. DoubleCheck values live once per component
+ * instance. The rest are requested from the app component on each get().
+ */
+public final class DaggerWelcomeComponent implements WelcomeComponent {
+  private WelcomeAppManagerProvider appManagerProvider;
+
+  private WelcomeGsonProvider gsonProvider;
+
+  private WelcomeApplicationProvider applicationProvider;
+
+  private Provider<WelcomeModel> welcomeModelProvider;
+
+  private Provider<SplashModel> welcomeServiceProvider;
+
+  private Provider<ErrorRetryView> welcomeViewProvider;
+
+  private WelcomeRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private WelcomeRepositoryManagerProvider repositoryManagerProvider;
+
+  private WelcomeImageLoaderProvider imageLoaderProvider;
+
+  private Provider<WelcomePresenter> welcomePresenterProvider;
+
+  /**
+   * Only reachable through build(), so the module and the app component are never null here.
+   */
+  private DaggerWelcomeComponent(WelcomeComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static WelcomeComponentBuilder builder() {
+    return new WelcomeComponentBuilder();
+  }
+
+  /**
+   * Each provider is assigned before any factory that takes it. Reordering would hand a factory a
+   * null reference.
+   */
+  private void initialize(final WelcomeComponentBuilder builder) {
+
+    this.appManagerProvider = new WelcomeAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new WelcomeGsonProvider(builder.appComponent);
+
+    this.applicationProvider = new WelcomeApplicationProvider(builder.appComponent);
+
+    // Created on the first get() and cached, so the service and the presenter share one model.
+    this.welcomeModelProvider =
+        DoubleCheck.provider(
+            WelcomeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // The service and the view come from one module instance.
+    this.welcomeServiceProvider =
+        DoubleCheck.provider(
+            WelcomeContractFactory.create(builder.welcomeModule, welcomeModelProvider));
+
+    this.welcomeViewProvider =
+        DoubleCheck.provider(WelcomeViewFactory.create(builder.welcomeModule));
+
+    // Not cached. Every get() calls the app component again.
+    this.rxErrorHandlerProvider = new WelcomeRxErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new WelcomeRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new WelcomeImageLoaderProvider(builder.appComponent);
+
+    // Nothing is constructed yet. The first presenter request builds the model, service and view.
+    this.welcomePresenterProvider =
+        DoubleCheck.provider(
+            WelcomePresenterFactory.create(
+                welcomeServiceProvider,
+                welcomeViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(WelcomeActivity activity) {
+    injectWelcomeActivity(activity);
+  }
+
+  /**
+   * One presenter per component. Injecting a second activity with this component hands it the same
+   * presenter. A null from the app component fails here, not at build().
+   */
+  private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+    // Hands the presenter to the activity's base class
+    com.jess.arms.a.c_2.a(instance, welcomePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class WelcomeComponentBuilder {
+    private com.jess.arms.b.a.a appComponent;
+
+    private WelcomeModule welcomeModule;
+
+    private WelcomeComponentBuilder() {}
+
+    /**
+     * Null is rejected immediately. A repeated call overwrites the earlier value.
+     */
+    public WelcomeComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public WelcomeComponentBuilder welcomeModule(WelcomeModule welcomeModule) {
+      this.welcomeModule = Preconditions.checkNotNull(welcomeModule);
+      return this;
+    }
+
+    /**
+     * The module is checked before the app component, so its error wins when both are missing.
+     */
+    public WelcomeComponent build() {
+      if (welcomeModule == null) {
+        throw new IllegalStateException(WelcomeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWelcomeComponent(this);
+    }
+  }
+
+  /**
+   * Calls h() on every get(). A null result throws a NullPointerException.
+   */
+  private static class WelcomeAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WelcomeGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeGsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Shared by the model and the presenter factories.
+   */
+  private static class WelcomeApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WelcomeRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WelcomeRepositoryManagerProvider implements Provider<com.jess.arms.c.e.b> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WelcomeImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    WelcomeImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

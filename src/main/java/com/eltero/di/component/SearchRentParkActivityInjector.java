@@ -1,0 +1,10 @@
+package com.eltero.di.component;
+
+import com.eltero.mvp.ui.activity.SearchRentParkActivity;
+
+/**
+ * Implementations fill the injected members of the SearchRentParkActivity passed in.
+ */
+public interface SearchRentParkActivityInjector {
+    void inject(SearchRentParkActivity instance);
+}

@@ -1,0 +1,10 @@
+package com.eltero.di.component;
+
+import com.eltero.mvp.ui.activity.VerifyIdActivity;
+
+/**
+ * Contract for filling the dependencies of the VerifyIdActivity passed in.
+ */
+public interface VerifyIdComponent2 {
+    void inject(VerifyIdActivity activity);
+}

@@ -1,0 +1,27 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.LoadingMessageView;
+import com.eltero.mvp.model.AddCarModel;
+
+/**
+ * 添加车辆
+ */
+public class AddCarModule {
+    private LoadingMessageView view;
+
+    /**
+     * The view passed here is what AddCarViewFactory hands out; a null view makes it throw.
+     */
+    public AddCarModule(LoadingMessageView view) {
+        this.view = view;
+    }
+
+    AddCarModel2 provideAddCar(AddCarModel model) {
+        return model;
+    }
+
+    LoadingMessageView provideView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,24 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.InvoiceView;
+import com.eltero.mvp.model.InvoiceModel;
+
+public class InvoiceModule {
+    private InvoiceView view;
+
+    /**
+     * InvoiceViewFactory returns this view and throws if it is null.
+     */
+    public InvoiceModule(InvoiceView view) {
+        this.view = view;
+    }
+
+    InvoiceModel2 provideInvoice(InvoiceModel model) {
+        return model;
+    }
+
+    InvoiceView getView() {
+        return view;
+    }
+}

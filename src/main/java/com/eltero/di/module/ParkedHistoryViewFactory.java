@@ -1,0 +1,38 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.NoopView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides whatever NoopView ParkedHistoryModule returns from getContract, checked against null.
+ */
+public final class ParkedHistoryViewFactory implements Factory<NoopView> {
+    private final ParkedHistoryModule module;
+
+    public ParkedHistoryViewFactory(ParkedHistoryModule module) {
+        this.module = module;
+    }
+
+    public static ParkedHistoryViewFactory create(ParkedHistoryModule module) {
+        return new ParkedHistoryViewFactory(module);
+    }
+
+    public static NoopView provide(ParkedHistoryModule module) {
+        return provideChecked(module);
+    }
+
+    public static NoopView provideChecked(ParkedHistoryModule module) {
+        NoopView noopView = module.getContract();
+        // A null here throws NullPointerException with this message instead of injecting null into
+        // the consumer.
+        Preconditions.checkNotNull(noopView, "Cannot return null from a non-@Nullable @Provides method");
+        return noopView;
+    }
+
+    @Override
+    public NoopView get() {
+        return provide(module);
+    }
+}

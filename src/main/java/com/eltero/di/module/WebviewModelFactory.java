@@ -1,0 +1,44 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.PlaceholderModel;
+import com.eltero.mvp.model.WebviewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Binds PlaceholderModel by taking a WebviewModel from the provider and passing it through the
+ * module.
+ */
+public final class WebviewModelFactory implements Factory<PlaceholderModel> {
+    private final WebviewModule module;
+    private final Provider<WebviewModel> modelProvider;
+
+    public WebviewModelFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static WebviewModelFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
+        return new WebviewModelFactory(module, modelProvider);
+    }
+
+    public static PlaceholderModel provideModel(WebviewModule module, Provider<WebviewModel> modelProvider) {
+        // Each get() asks the provider again; sharing depends on the provider passed to create.
+        return provideWebview(module, modelProvider.get());
+    }
+
+    public static PlaceholderModel provideWebview(WebviewModule module, WebviewModel model) {
+        // The module's return value is not used; the same model is returned below.
+        module.bindWebviewModel(model);
+        // Runs after the module call, so a null model reaches bindWebviewModel before this throws.
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
+    }
+
+    @Override
+    public PlaceholderModel get() {
+        return provideModel(module, modelProvider);
+    }
+}

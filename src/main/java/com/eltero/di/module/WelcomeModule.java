@@ -1,0 +1,27 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.ErrorRetryView;
+import com.eltero.mvp.contract.WelcomeContractModel;
+import com.eltero.mvp.model.WelcomeModel;
+
+/**
+ * 欢迎页
+ */
+public class WelcomeModule {
+    private ErrorRetryView view;
+
+    /**
+     * This view is what WelcomeViewFactory returns; a null view makes that factory throw.
+     */
+    public WelcomeModule(ErrorRetryView view) {
+        this.view = view;
+    }
+
+    WelcomeContractModel provideWelcome(WelcomeModel model) {
+        return model;
+    }
+
+    ErrorRetryView getView() {
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.contract.IdleModel;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Declares no requests. It only holds the injected Gson and Application, which onDestroy clears.
+ */
+public class AgreementWebModel extends BaseModel implements IdleModel {
+    Gson mGson;
+    Application mApplication;
+
+    public AgreementWebModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

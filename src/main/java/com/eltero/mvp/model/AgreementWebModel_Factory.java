@@ -1,0 +1,66 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.j;
+
+import f.c.b;
+
+import g.a.a;
+
+/**
+ * Builds AgreementWebModel from the repository manager, Gson and Application that the three
+ * providers supply.
+ */
+public final class AgreementWebModel_Factory implements b<AgreementWebModel> {
+  private final a<j> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public AgreementWebModel_Factory(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static AgreementWebModel_Factory create(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new AgreementWebModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection, so mGson and mApplication stay null.
+   */
+  public static AgreementWebModel newAgreementWebModel(j repositoryManager) {
+    return new AgreementWebModel(repositoryManager);
+  }
+
+  /**
+   * Runs the constructor first, then sets both fields, so the model is complete only once
+   * returned.
+   */
+  public static AgreementWebModel provideInstance(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    AgreementWebModel instance = new AgreementWebModel(repositoryManagerProvider.get());
+    AgreementWebModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AgreementWebModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public AgreementWebModel get() {
+    // Each call builds a new instance; nothing is cached here.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import f.b;
+
+import g.a.a;
+
+/**
+ * Writes the package-private fields mGson and mApplication, so it must stay in the model's package
+ * to reach them.
+ */
+public final class AgreementWebModel_MembersInjector implements b<AgreementWebModel> {
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public AgreementWebModel_MembersInjector(
+      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b<AgreementWebModel> create(
+      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    return new AgreementWebModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AgreementWebModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AgreementWebModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AgreementWebModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

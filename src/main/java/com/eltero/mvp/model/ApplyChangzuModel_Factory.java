@@ -1,0 +1,66 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.j;
+
+import f.c.b;
+
+import g.a.a;
+
+/**
+ * Builds ApplyChangzuModel from the repository manager, Gson and Application that the three
+ * providers supply.
+ */
+public final class ApplyChangzuModel_Factory implements b<ApplyChangzuModel> {
+  private final a<j> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public ApplyChangzuModel_Factory(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static ApplyChangzuModel_Factory create(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new ApplyChangzuModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection, so mGson and mApplication stay null.
+   */
+  public static ApplyChangzuModel newApplyChangzuModel(j repositoryManager) {
+    return new ApplyChangzuModel(repositoryManager);
+  }
+
+  /**
+   * Runs the constructor first, then sets both fields, so the model is complete only once
+   * returned.
+   */
+  public static ApplyChangzuModel provideInstance(
+      a<j> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    ApplyChangzuModel instance = new ApplyChangzuModel(repositoryManagerProvider.get());
+    ApplyChangzuModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ApplyChangzuModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public ApplyChangzuModel get() {
+    // Each call builds a new instance; nothing is cached here.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.app.api.ApiService;
+import com.eltero.contract.ChargeModel2;
+import com.eltero.mvp.model.entity.ChargeEntity;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * mGson and mApplication are set by field injection after construction, so they are null inside
+ * the constructor.
+ */
+public class ChargeModel extends BaseModel implements ChargeModel2 {
+    Gson mGson;
+    Application mApplication;
+
+    public ChargeModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<ChargeEntity> chargeMoney(Map<String, Object> map) {
+        // Forwards the map unchanged to ApiService.recharge.
+        return mRepositoryManager.a(ApiService.class).recharge(map);
+    }
+}

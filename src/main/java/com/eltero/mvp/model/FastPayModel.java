@@ -1,0 +1,40 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.app.api.ApiService;
+import com.eltero.contract.PayOrderModel;
+import com.eltero.mvp.model.entity.HomeOrderEntity;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * mGson and mApplication are set by field injection after construction, so they are null inside
+ * the constructor.
+ */
+public class FastPayModel extends BaseModel implements PayOrderModel {
+    Gson mGson;
+    Application mApplication;
+
+    public FastPayModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<HomeOrderEntity> payOrder(Map<String, Object> map) {
+        // Backed by ApiService.queryHomeOrder, with the map passed through unchanged.
+        return mRepositoryManager.a(ApiService.class).queryHomeOrder(map);
+    }
+}

@@ -1,0 +1,48 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.app.api.ApiService;
+import com.eltero.contract.FeedbackModel2;
+import com.eltero.mvp.model.entity.BaseResponse;
+import com.eltero.mvp.model.entity.FeedbackEntity;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public class FeedbackModel extends BaseModel implements FeedbackModel2 {
+
+    /**
+     * These are package-private so FeedbackModel_MembersInjector can assign them. They are null
+     * until injection and null again after onDestroy.
+     */
+    Gson mGson;
+    Application mApplication;
+    public FeedbackModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+    @Override
+    public Observable<BaseResponse<List<FeedbackEntity>>> addFeedback(Map<String, Object> map) {
+        // The map is passed on unchanged; no keys are added or checked here.
+        return mRepositoryManager.a(ApiService.class).addFeedback( map);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FeedbackEntity.ClientData>>> queryFeedback(Map<String, Object> map) {
+        return mRepositoryManager.a(ApiService.class).queryFeedback(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first. The cleared fields are never refilled, so the model must not be
+        // used afterwards.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.eltero.app.api.ApiService;
+import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.mvp.model.entity.HomeOrderEntity;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Implements HomeOrderPayModel. Its fields are set by HelpCenterModel_MembersInjector and cleared
+ * in onDestroy.
+ */
+public class HelpCenterModel extends BaseModel implements HomeOrderPayModel {
+
+    Gson mGson;
+    Application mApplication;
+
+    public HelpCenterModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<HomeOrderEntity> payOrder(Map<String, Object> map) {
+        return mRepositoryManager.a(ApiService.class).queryHomeOrder(map);
+    }
+}

@@ -1,0 +1,49 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two fields of an existing HomeModel. The repository manager passed to the constructor
+ * is left as it is.
+ */
+public final class HomeModel_MembersInjector implements MembersInjector<HomeModel> {
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public HomeModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<HomeModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new HomeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Both providers are queried again on every call, so injecting twice may replace the earlier
+     * values.
+     */
+    @Override
+    public void injectMembers(HomeModel instance) {
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so mGson must stay non-private and in this package.
+     */
+    public static void injectMGson(HomeModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(HomeModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

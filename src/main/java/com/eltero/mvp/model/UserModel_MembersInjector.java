@@ -1,0 +1,46 @@
+package com.eltero.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns package-private fields of an existing UserModel directly, so it must stay in the model's
+ * package.
+ */
+public final class UserModel_MembersInjector implements MembersInjector<UserModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UserModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<UserModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new UserModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Fresh provider values are taken on every call and replace the current fields.
+   */
+  @Override
+  public void injectMembers(UserModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(UserModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(UserModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

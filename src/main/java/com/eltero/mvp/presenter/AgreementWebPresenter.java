@@ -1,0 +1,30 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+
+import com.eltero.contract.EmptyView;
+import com.eltero.contract.IdleModel;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the agreement page. It sends no requests and keeps no state beyond what
+ * BasePresenter holds.
+ */
+public class AgreementWebPresenter extends BasePresenter<IdleModel, EmptyView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.e.b imageLoader;
+    com.jess.arms.d.e_2 appManager;
+
+    public AgreementWebPresenter(IdleModel model, EmptyView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

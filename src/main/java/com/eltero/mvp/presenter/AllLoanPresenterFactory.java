@@ -1,0 +1,78 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+
+import com.eltero.contract.AddressListModel;
+import com.eltero.contract.ParkListView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an {@link AllLoanPresenter} from its providers and injects its fields.
+ */
+public final class AllLoanPresenterFactory implements f.c.b<AllLoanPresenter> {
+    /**
+     * Providers are kept, not their values, so each built presenter takes what the providers give
+     * at that moment.
+     */
+    private final g.a.a<AddressListModel> modelProvider;
+    private final g.a.a<ParkListView> viewProvider;
+    private final g.a.a<RxErrorHandler> errorHandlerProvider;
+    private final g.a.a<Application> applicationProvider;
+    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+
+    /**
+     * Nothing is validated; passing a null provider only fails later, when get() dereferences it.
+     */
+    public AllLoanPresenterFactory(g.a.a<AddressListModel> modelProvider,
+                                                       g.a.a<ParkListView> viewProvider,
+                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
+                                                       g.a.a<Application> applicationProvider,
+                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public AllLoanPresenter get() {
+        // A fresh presenter on every call; this method keeps no reference to the ones it returns.
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static AllLoanPresenterFactory create(g.a.a<AddressListModel> modelProvider,
+                                                       g.a.a<ParkListView> viewProvider,
+                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
+                                                       g.a.a<Application> applicationProvider,
+                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        return new AllLoanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Resolves each of the six providers exactly once; if any get() throws, the half-built
+     * presenter is dropped and nothing is returned.
+     */
+    public static AllLoanPresenter newInstance(g.a.a<AddressListModel> modelProvider,
+                                                     g.a.a<ParkListView> viewProvider,
+                                                     g.a.a<RxErrorHandler> errorHandlerProvider,
+                                                     g.a.a<Application> applicationProvider,
+                                                     g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                                     g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        // Java evaluates arguments left to right, so the model provider is asked before the view
+        // provider.
+        AllLoanPresenter instance = new AllLoanPresenter(modelProvider.get(), viewProvider.get());
+        // Injection happens after construction, so the constructor sees these four fields unset by
+        // this factory.
+        AllLoanPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AllLoanPresenterInjector.injectApplication(instance, applicationProvider.get());
+        AllLoanPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AllLoanPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,127 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+
+import com.eltero.app.common.DEFAULTS;
+import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.FeedbackView;
+import com.eltero.mvp.model.entity.BaseResponse;
+import com.eltero.mvp.model.entity.FeedbackEntity;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for submitting feedback, listing it and loading one item's replies. Every subscriber
+ * is built with errorHandler, which onDestroy clears, so requests should start before teardown.
+ */
+public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.d.e_2 appManager;
+    Application application;
+    com.jess.arms.c.e.b imageLoader;
+
+    public FeedbackPresenter(FeedbackModel2 model, FeedbackView rootView) {
+        super(model, rootView);
+    }
+
+    public void submitFeedback(String content, String contact, String topic) {
+        Map<String, Object> map = DEFAULTS.createParams("complaintsubmit");
+        map.put("content", content);
+        map.put("contact", contact);
+        map.put("topic", topic);
+        // Network work runs on the io scheduler and the callbacks run on the main thread, because
+        // they call into the view.
+        c.addFeedback(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity>>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<List<FeedbackEntity>> response) {
+                                   // The server's reason is shown whether or not the response
+                                   // reports success.
+                                   d.showFeedbackMessage(response.getReason());
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+
+                               }
+                           }
+                );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown. A request started after this would hand its subscriber
+        // a null handler.
+        this.errorHandler = null;
+    }
+
+    /**
+     * Only page 1 is ever requested.
+     */
+    public void loadFeedbackList() {
+        Map<String, Object> map = DEFAULTS.createParams("querycomplaint");
+        map.put("pageno", 1);
+        c.addFeedback(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity>>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<List<FeedbackEntity>> response) {
+                                   // The empty state is shown on every response, and the list then
+                                   // replaces it only when success is reported. An error also ends
+                                   // in the empty state.
+                                   d.showEmptyFeedback();
+                                   if (response.isSuccess()) {
+                                       d.showFeedbackList(response.getData());
+                                   }
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                                   d.showEmptyFeedback();
+                               }
+                           }
+                );
+    }
+
+    /**
+     * pageNo and pageSize are not sent; only "complaintid" goes in the request. Both are passed
+     * straight through to the view along with the returned data.
+     */
+    public void loadFeedbackDetail(String feedbackId, int pageNo, int pageSize) {
+        Map<String, Object> map = DEFAULTS.createParams("querycomplaintfeeback");
+        map.put("complaintid", feedbackId);
+        c.queryFeedback(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity.ClientData>>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<List<FeedbackEntity.ClientData>> response) {
+                                   d.showFeedbackPage(response.getData(), pageNo, pageSize);
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+    }
+}

@@ -1,0 +1,97 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.eltero.app.common.DEFAULTS;
+import com.eltero.contract.HomeOrderInfoView;
+import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.mvp.model.entity.HomeOrderEntity;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Handles order evaluation: submitting scores and text, and reading back an existing evaluation.
+ */
+public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOrderInfoView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.d.e_2 appManager;
+    Application application;
+    com.jess.arms.c.e.b imageLoader;
+
+    public HelpCenterPresenter(HomeOrderPayModel model, HomeOrderInfoView rootView) {
+        super(model, rootView);
+    }
+
+    public void evaluateOrder(String orderId, int servicescore, int environmentscore, String content) {
+        Map<String, Object> map = DEFAULTS.createParams("evaluateorder");
+        map.put("orderid", orderId);
+        map.put("servicescore", servicescore);
+        map.put("environmentscore", environmentscore);
+        map.put("content", content);
+        Log.e(a_4, "evaluateorder: " + map);
+        // Both requests here go through payOrder and differ only in the command passed to
+        // createParams.
+        c.payOrder(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<HomeOrderEntity>(errorHandler) {
+                    @Override
+                    public void onNext(HomeOrderEntity response) {
+                        // Only a result of exactly 300000 counts as success. Any other value shows
+                        // the fixed failure text followed by the server's reason.
+                        if (response.getResult() == 300000) {
+                            d.showError("评价成功");
+                        } else {
+                            d.showError("评价失败" + response.getReason());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void queryEvaluation(String orderId) {
+        Map<String, Object> map = DEFAULTS.createParams("queryevaluation");
+        map.put("orderid", orderId);
+        c.payOrder(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<HomeOrderEntity>(errorHandler) {
+                    @Override
+                    public void onNext(HomeOrderEntity response) {
+                        // Any other result is dropped without telling the view.
+                        if (response.getResult() == 300000) {
+                            d.showOrderInfo(response.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown, so a request started later would give its subscriber a
+        // null handler.
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,279 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.eltero.app.common.DEFAULTS;
+import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.InvoiceView;
+import com.eltero.mvp.model.entity.BaseResponse;
+import com.eltero.mvp.model.entity.InvoiceEntity;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for invoice orders, issued invoices and saved invoice titles. Every request goes
+ * through getInvoice, and requests are told apart only by the command name passed to createParams.
+ */
+public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.d.e_2 appManager;
+    Application application;
+    com.jess.arms.c.e.b imageLoader;
+
+    public InvoicePresenter(InvoiceModel2 model, InvoiceView rootView) {
+        super(model, rootView);
+    }
+
+
+
+    /**
+     * Parking and rent orders share the response shape and the view method; only the command
+     * differs. Only page 1 is requested.
+     */
+    public void loadParkingInvoiceOrders() {
+        Map<String, Object> params = DEFAULTS.createParams("queryparkingorderforinvoice");
+        params.put("pageno", 1);
+        c.getInvoice(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   // getData() must be non-null here, because the order list is
+                                   // read without checking isSuccess().
+                                   d.showInvoiceOrderList(response.getData().getOrderlist());
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+
+    }
+
+    public void loadRentInvoiceOrders() {
+        final Map<String, Object> params = DEFAULTS.createParams("queryrentorderforinvoice");
+        params.put("pageno", 1);
+        c.getInvoice(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   d.showInvoiceOrderList(response.getData().getOrderlist());
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown, so a request started later would give its subscriber a
+        // null handler.
+        this.errorHandler = null;
+    }
+
+    /**
+     * typeId is sent as "id", the same key modifyInvoiceUser uses to pick the title.
+     */
+    public void deleteInvoiceUser(String typeId) {
+        Map<String, Object> map = DEFAULTS.createParams("deleteinvoiceuser");
+        map.put("id", typeId);
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   // Both outcomes go through showInvoiceError: success with a
+                                   // fixed message, failure with the server's reason.
+                                   if (response.isSuccess()) {
+                                       d.showInvoiceError("删除成功");
+                                   } else {
+                                       d.showInvoiceError(response.getReason());
+                                   }
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+    }
+
+    /**
+     * Several arguments go under other keys: invoice as "type", unit as "buyername", bank as
+     * "account". orderList is sent as one string and amount as an int.
+     */
+    public void applyInvoice(String orderList, int amount, String invoice,
+                             String unit, String taxnumber, String bank,
+                             String phone, String address) {
+        Map<String, Object> map = DEFAULTS.createParams("invoiceapply");
+        map.put("orderlist", orderList);
+        map.put("amount", amount);
+        map.put("type", invoice);
+        map.put("buyername", unit);
+        map.put("taxnumber", taxnumber);
+        map.put("account", bank);
+        map.put("phone", phone);
+        map.put("address", address);
+        Log.e(a_4, "invoiceapply: " + map);
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (response.isSuccess()) {
+                                       // The second argument is false here and in addInvoiceUser,
+                                       // and true only in modifyInvoiceUser.
+                                       d.showInvoice(response.getData(), false);
+                                   } else {
+                                       // When the server gives no reason, a fixed text is shown
+                                       // instead.
+                                       d.showInvoiceMessage(response.getReason() == null ? "申请成功" : response.getReason());
+                                   }
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+    }
+
+    /**
+     * Edits an existing title picked by "id". Keys differ from the argument names: taxnumber as
+     * "taxno", unitname as "bank", unitaccount as "account". The response reaches the view without
+     * a success check.
+     */
+    public void modifyInvoiceUser(String typeId, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
+        Map<String, Object> map = DEFAULTS.createParams("modifyinvoiceuser");
+        map.put("id", typeId);
+        map.put("name", user);
+        map.put("taxno", taxnumber);
+        map.put("phone", phone);
+        map.put("address", address);
+        map.put("bank", unitname);
+        map.put("account", unitaccount);
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   d.showInvoice(response.getData(), true);
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+    }
+
+    /**
+     * Sends the same fields as modifyInvoiceUser, but the title kind goes as "usertype" and no
+     * "id" is sent.
+     */
+    public void addInvoiceUser(String invoice, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
+        Map<String, Object> map = DEFAULTS.createParams("newinvoiceuser");
+        map.put("usertype", invoice);
+        map.put("name", user);
+        map.put("taxno", taxnumber);
+        map.put("phone", phone);
+        map.put("address", address);
+        map.put("bank", unitname);
+        map.put("account", unitaccount);
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                    // This subscriber has no onError override, so errors are left to the
+                    // ErrorHandleSubscriber default.
+                    @Override
+                    public void onNext(BaseResponse<InvoiceEntity> response) {
+                        if (response.isSuccess()) {
+                            d.showInvoice(response.getData(), false);
+                        } else {
+                            d.showInvoiceMessage(response.getReason() == null ? "保存成功" : response.getReason());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Only page 1 of issued invoices is requested.
+     */
+    public void queryInvoices() {
+        Map<String, Object> map = DEFAULTS.createParams("queryinvoice");
+        map.put("pageno", 1);
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   d.showInvoicedList(response.getData().getInvoicelist());
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+
+    }
+
+    /**
+     * Sends no "pageno", unlike the other list queries here.
+     */
+    public void queryInvoiceUsers() {
+        Map<String, Object> map = DEFAULTS.createParams("queryinvoiceuser");
+        c.getInvoice(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
+                               @Override
+                               public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   d.showInvoiceUserList(response.getData().getInvoiceuserlist());
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                               }
+                           }
+                );
+    }
+}

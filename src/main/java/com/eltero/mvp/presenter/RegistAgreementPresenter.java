@@ -1,0 +1,40 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+
+import com.eltero.contract.ReservedModel;
+import com.eltero.contract.ReservedView;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the injected model, view and helpers but defines no requests of its own. Everything it
+ * does comes from the base presenter.
+ */
+@ActivityScope
+public class RegistAgreementPresenter extends BasePresenter<ReservedModel, ReservedView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+
+    @Inject
+    public RegistAgreementPresenter(ReservedModel model, ReservedView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

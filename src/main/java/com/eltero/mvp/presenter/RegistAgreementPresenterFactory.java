@@ -1,0 +1,80 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+
+import com.eltero.contract.ReservedModel;
+import com.eltero.contract.ReservedView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a {@link RegistAgreementPresenter} from its providers and injects its fields.
+ */
+public final class RegistAgreementPresenterFactory implements f.c.b<RegistAgreementPresenter> {
+    /**
+     * Only providers are stored; no value is obtained from them until get() is called.
+     */
+    private final g.a.a<ReservedModel> modelProvider;
+    private final g.a.a<ReservedView> viewProvider;
+    private final g.a.a<RxErrorHandler> errorHandlerProvider;
+    private final g.a.a<Application> applicationProvider;
+    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+
+    /**
+     * Arguments are kept as given; a null provider causes a NullPointerException only when a
+     * presenter is built.
+     */
+    public RegistAgreementPresenterFactory(g.a.a<ReservedModel> modelProvider,
+                                           g.a.a<ReservedView> viewProvider,
+                                           g.a.a<RxErrorHandler> errorHandlerProvider,
+                                           g.a.a<Application> applicationProvider,
+                                           g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                           g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public RegistAgreementPresenter get() {
+        // Builds a new presenter on each call through newInstance; the factory never returns a
+        // shared instance.
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Same result as the constructor, taking the providers in the same order.
+     */
+    public static RegistAgreementPresenterFactory create(g.a.a<ReservedModel> modelProvider,
+                                                         g.a.a<ReservedView> viewProvider,
+                                                         g.a.a<RxErrorHandler> errorHandlerProvider,
+                                                         g.a.a<Application> applicationProvider,
+                                                         g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                                         g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        return new RegistAgreementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Asks every provider once, in parameter order. If any of them throws, construction stops and
+     * no presenter escapes.
+     */
+    public static RegistAgreementPresenter newInstance(g.a.a<ReservedModel> modelProvider,
+                                                       g.a.a<ReservedView> viewProvider,
+                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
+                                                       g.a.a<Application> applicationProvider,
+                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
+                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+        RegistAgreementPresenter instance = new RegistAgreementPresenter(modelProvider.get(), viewProvider.get());
+        // The presenter is already constructed here, so its constructor cannot depend on these
+        // four fields; they are set afterwards by the injector.
+        RegistAgreementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        RegistAgreementPresenterInjector.injectApplication(instance, applicationProvider.get());
+        RegistAgreementPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        RegistAgreementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

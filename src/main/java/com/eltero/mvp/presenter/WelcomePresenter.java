@@ -1,0 +1,87 @@
+package com.eltero.mvp.presenter;
+
+import android.app.Application;
+import android.support.v4.util.ArrayMap;
+import android.util.Log;
+
+import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashModel;
+import com.eltero.mvp.model.cache.HomeOrderCache;
+import com.eltero.mvp.model.entity.BaseResponse;
+import com.eltero.mvp.model.entity.WelcomeEntity;
+import com.commonlib.agentweb.util.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Fetches the splash data, caches it in HomeOrderCache and reports the outcome to the view.
+ */
+public class WelcomePresenter extends BasePresenter<SplashModel, ErrorRetryView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager appManager;
+
+
+
+    public WelcomePresenter(SplashModel splashModel, ErrorRetryView errorRetryView) {
+        super(splashModel, errorRetryView);
+    }
+
+    /**
+     * Builds the parameters directly instead of with the MoneyUtils helpers. channelid is the
+     * running app's package name, and the other values are fixed literals.
+     */
+    public void getSplash2() {
+        Map<String, String> params = new ArrayMap<String, String>();
+        params.put("msg", "slash");
+        params.put("channelid", AppHolder.getApp().getPackageName());
+        params.put("msgid", "1000");
+        params.put("sign", "12345");
+        Log.e(TAG, "getSplash: "+params );
+        ((SplashModel) mModel).getSplash(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<WelcomeEntity>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<WelcomeEntity> chargeDetailResp) {
+                        if (chargeDetailResp.isSuccess() && chargeDetailResp.getData() != null) {
+                            // The cache is written before the view is called, so anything the view
+                            // reads from HomeOrderCache during the callback already holds this
+                            // entity.
+                            HomeOrderCache.getInstance().setWelcomeEntity(chargeDetailResp.getData());
+                            // showError is the success path here. It receives the slash value from
+                            // the data.
+                            mRootView.showError(chargeDetailResp.getData().getSlash());
+                        } else {
+                            // Reached when the response is not a success or when it carries no
+                            // data.
+                            mRootView.showEmptyState();
+                        }
+                    }
+
+                });
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown. getSplash2 must not be called after destroy, because
+        // its subscriber reads this field.
+        this.errorHandler = null;
+    }
+
+}

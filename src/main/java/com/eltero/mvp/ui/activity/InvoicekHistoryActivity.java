@@ -1,0 +1,258 @@
+package com.eltero.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.chaoyang.R;
+import com.eltero.di.component.DaggerInvoiceHistoryComponent;
+import com.eltero.di.module.InvoiceModule;
+import com.eltero.app.base.BaseActivity;
+import com.eltero.app.utils.DialogUtils;
+import com.eltero.app.utils.ToastUtils;
+import com.eltero.contract.InvoiceView;
+import com.eltero.dialog.CommonDialog;
+import com.eltero.mvp.model.entity.InvoiceEntity;
+import com.eltero.mvp.presenter.InvoicePresenter;
+import com.eltero.mvp.ui.adapter.InvoiceHisAdapter;
+import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
+import com.jess.arms.di.component.AppComponent;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Screen listing invoices already issued. Only showInvoicedList acts on its data; the other
+ * InvoiceView callbacks are empty on this screen. Each row can open a detail page or download a
+ * PDF.
+ */
+public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> implements InvoiceView {
+
+    @BindView(R.id.clayoutBg)
+    View clayoutBg;
+    @BindView(R.id.ivBack)
+    ImageView ivBack;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvright)
+    ImageView tvright;
+    @BindView(R.id.rlayoutTitle)
+    LinearLayout rlayoutTitle;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.refreshHeader)
+    ClassicsHeader refreshHeader;
+    @BindView(R.id.smartRefresh)
+    SmartRefreshLayout smartRefresh;
+    @BindView(R.id.progressbar)
+    ProgressBar progressbar;
+    @BindView(R.id.progresslayout)
+    LinearLayout progresslayout;
+    private InvoiceHisAdapter historyAdapter;
+
+    /**
+     * True only for a non-null, non-empty string. It checks both remote download links and the
+     * local path passed to openPdf.
+     */
+    private boolean hasUrl(String url) {
+        return !TextUtils.isEmpty(url) && url != null;
+    }
+
+    @Override
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean b) {
+
+    }
+
+
+    /**
+     * A null or empty result does not replace the adapter data. It installs a freshly inflated
+     * empty view carrying a "no invoice history" message.
+     */
+    @Override
+    public void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicedlistBean) {
+        smartRefresh.t();
+        if (invoicedlistBean != null && invoicedlistBean.size() > 0) {
+            historyAdapter.setNewData(invoicedlistBean);
+        } else {
+            View view = View.inflate(this, R.layout.layout_empty_view, null);
+            TextView textView = view.findViewById(R.id.desc);
+            textView.setText("暂无开票历史哦~");
+            historyAdapter.setEmptyView(view);
+        }
+    }
+
+    @Override
+    public void showInvoiceError(String errormsg) {
+
+    }
+
+    @Override
+    protected void onViewClick(int viewId) {
+        if (viewId == R.id.ivBack) {
+            finish();
+        }
+    }
+
+    @Override
+    public void showInvoiceOrderList(List<InvoiceEntity.OrderlistBean> orderlistBean) {
+    }
+
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ivBack.setOnClickListener(this);
+        tvTitle.setText("开票历史");
+        presenter.queryInvoices();
+        historyAdapter = new InvoiceHisAdapter();
+        recyclerview.setLayoutManager(new XLinearLayoutManager(this));
+        recyclerview.setAdapter(historyAdapter);
+        historyAdapter.setListener(new InvoiceHisAdapter.InvoiceActionListener() {
+            @Override
+            public void onDetailClick(String detailurl) {
+                startActivity(new Intent(InvoicekHistoryActivity.this, AgreementWebActivity.class).putExtra("title", "发票详情")
+                        .putExtra("url", detailurl));
+            }
+
+            @Override
+            public void onDownloadClick(String downLoadUrl) {
+                // Blank download links are ignored, with no message to the user.
+                if (hasUrl(downLoadUrl)) downloadPdf(downLoadUrl);
+            }
+        });
+        // Pull-to-refresh repeats the same query as the first load in initData.
+        smartRefresh.G(new c_2() {
+            @Override
+            public void b(RefreshLayout refreshlayout) {
+                presenter.queryInvoices();
+            }
+        });
+    }
+
+    /**
+     * Saves to the root of external storage. The millisecond timestamp in the file name stops
+     * repeated downloads of the same invoice from overwriting each other.
+     */
+    public void downloadPdf(String downLoadUrl) {
+        FileDownloader.h(this);
+        progresslayout.setVisibility(View.VISIBLE);
+        BaseDownloadTask task = FileDownloader.d().create(downLoadUrl);
+        task.g(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "发票" + System.currentTimeMillis() + ".pdf");
+        task.e(true);
+        task.setListener(new FileDownloadListener() {
+            @Override
+            protected void k(BaseDownloadTask task) {
+                DialogUtils.dismissDialog();
+            }
+
+            @Override
+            protected void b(BaseDownloadTask task) {
+                progressbar.setProgress(100);
+                progresslayout.setVisibility(View.GONE);
+                // The message ends with task.i(), which is the same value openPdf later receives
+                // as the path to open. Confirm opens the file and cancel only dismisses the
+                // dialog.
+                CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, false, R.style.dialog, "下载成功,文件下载至" + task.i(), (dialog1, confirm) -> confirmOpen(task, dialog1, confirm));
+                dialog.setConfirmText("打开");
+                dialog.show();
+
+            }
+
+            private void confirmOpen(BaseDownloadTask task, Dialog dialog1, boolean confirm) {
+                if (confirm) openPdf(task.i());
+                else dialog1.dismiss();
+            }
+
+            @Override
+            protected void error(BaseDownloadTask task, Throwable e) {
+                CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, true, R.style.dialog, "下载出错", (dialog1, confirm) -> dialog1.dismiss());
+                dialog.show();
+                DialogUtils.dismissDialog();
+            }
+
+            @Override
+            protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            }
+
+            @Override
+            protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                progressbar.setProgress(totalBytes);
+            }
+
+            @Override
+            protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                // Multiplies before dividing so integer division still gives a percentage. For 512
+                // of 2048 bytes this is 51200 / 2048 = 25, where 512 / 2048 * 100 would give 0.
+                progressbar.setProgress(soFarBytes * 100 / totalBytes);
+            }
+
+        });
+        task.start();
+    }
+
+    /**
+     * A blank path shows the generic open-failure message. If no installed app handles
+     * application/pdf, the "No Application Available" message is shown. No toast appears only when
+     * an activity was started.
+     */
+    public void openPdf(String localPath) {
+        String errormsg = "打开失败";
+        if (hasUrl(localPath)) {
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
+            intent2.setDataAndType(Uri.parse(localPath), "application/pdf");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            errormsg = "No Application Available to View PDF";
+            try {
+                startActivity(intent2);
+                return;
+            } catch (ActivityNotFoundException e) {
+            }
+        }
+
+        ToastUtils.show2(this, errormsg);
+    }
+
+    /**
+     * Passes this screen to InvoiceModule as the view, so the injected presenter reports its
+     * results back here.
+     */
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerInvoiceHistoryComponent.builder()
+                .appComponent(appComponent)
+                .invoiceModule(new InvoiceModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_invoice_history;
+    }
+
+    @Override
+    public void showInvoiceUserList(List<InvoiceEntity.InvoiceuserlistBean> invoiceuserlistBean) {
+
+    }
+
+}

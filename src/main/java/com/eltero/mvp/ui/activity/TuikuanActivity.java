@@ -1,0 +1,147 @@
+package com.eltero.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.chaoyang.R;
+import com.eltero.app.base.BaseActivity;
+import com.eltero.contract.ChargeView;
+import com.eltero.di.component.TuikuanComponent;
+import com.eltero.di.module.ChargeModule;
+import com.eltero.mvp.model.entity.ChargeEntity;
+import com.eltero.mvp.presenter.ChargePresenter;
+import com.eltero.mvp.ui.adapter.TuikuanAdapter;
+import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
+
+import java.util.List;
+
+/**
+ * 退款金额
+ */
+public class TuikuanActivity extends BaseActivity<ChargePresenter> implements ChargeView {
+    @BindView(R.id.clayoutBg)
+    View clayoutBg;
+    @BindView(R.id.ivBack)
+    ImageView ivBack;
+    @BindView(R.id.balance)
+    TextView mBalance;
+    @BindView(R.id.backablemoney)
+    TextView backablemoney;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.tvright)
+    ImageView tvright;
+    @BindView(R.id.rlayoutTitle)
+    LinearLayout rlayoutTitle;
+    @BindView(R.id.ll_backable)
+    LinearLayout llBackable;
+    @BindView(R.id.ll_balance)
+    LinearLayout llBalance;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    private TuikuanAdapter adapter;
+    /**
+     * Refundable amount in whole yuan, after integer division by 100. It stays 0 until
+     * showChargeResult runs.
+     */
+    private int backableAmount=0;
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        tvTitle.setText("退款");
+        tvright.setVisibility(View.VISIBLE);
+        // The recharge list is requested once per creation. The balance is requested in onResume
+        // instead.
+        mPresenter.loadRechargeList();
+        ivBack.setOnClickListener(this);
+        tvright.setOnClickListener(this);
+        llBackable.setOnClickListener(this);
+        llBalance.setOnClickListener(this);
+        recyclerview.setLayoutManager(new XLinearLayoutManager(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs every time the screen returns to the front, for example after coming back from the
+        // refund record screen. The balance and refundable amount are fetched again each time.
+        mPresenter.loadBalance();
+    }
+
+    @Override
+    protected void onViewClick(int viewId) {
+        switch (viewId) {
+            case R.id.ivBack:
+                finish();
+                break;
+            case R.id.tvright:
+                //退款记录
+                startActivity(new Intent(this, TuikuanRecorActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+        TuikuanComponent.Builder builder = TuikuanComponent.builder();
+        builder.appComponent(appComponent);
+        builder.chargeModule(new ChargeModule(this));
+        builder.build().inject(this);
+
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_tuikuan;
+    }
+
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showCharge(ChargeEntity chargeBean) {
+
+    }
+
+    @Override
+    public void showChargeResult(String balance, String backampount) {
+        // Both strings are parsed as whole numbers and divided by 100 with integer division, so
+        // "1250" shows "12元" and the remainder is dropped. A null or non-numeric string throws
+        // NumberFormatException.
+        mBalance.setText(Integer.parseInt(balance) / 100 + "元");
+        backableAmount=Integer.parseInt(backampount) / 100;
+        backablemoney.setText(backableAmount + "元");
+    }
+
+    @Override
+    public void showRechargeList(List<ChargeEntity.DataBean.RechargelistBean> orderlistBeans) {
+        // A new adapter is built on every call and takes backableAmount as it stands at that
+        // moment. A later showChargeResult updates the field and the label but not this adapter.
+        adapter = new TuikuanAdapter(backableAmount);
+        recyclerview.setAdapter(adapter);
+        // A null or empty list shows the empty layout instead of rows.
+        if (orderlistBeans == null || orderlistBeans.size() <= 0) {
+            View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
+            adapter.setEmptyView(emptyView);
+        } else {
+            adapter.addData(orderlistBeans);
+        }
+    }
+
+    @Override
+    public void showRefundList(List<ChargeEntity.DataBean.RefundlistBean> refundlistBeans) {
+
+    }
+}
