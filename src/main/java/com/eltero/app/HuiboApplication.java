@@ -9,7 +9,7 @@ import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.app.utils.CrashHandler;
 import com.eltero.core.manager.AppInitManager;
 import com.jess.arms.a.d_2;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class HuiboApplication extends d_2 {
 
     @NonNull
     @Override
-    public a b() {
+    public AppComponent b() {
         return super.b();
     }
 

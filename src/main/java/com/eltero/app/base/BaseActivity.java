@@ -18,9 +18,9 @@ import com.eltero.app.utils.ClickUtils;
 import com.eltero.dialog.PlaceholderDialog;
 import com.jess.arms.e.a;
 import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.jess.arms.a.b<P> implements d_2, View.OnClickListener {
+public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.jess.arms.a.b<P> implements IView, View.OnClickListener {
     protected ImmersionBar immersionBar;
     protected Bundle intentExtras;
     protected PlaceholderDialog loadingDialog;
@@ -48,7 +48,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.je
     }
 
     @Override
-    public void B(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         f_2.a(message);
         a.a(getApplicationContext(), message);
     }
@@ -111,13 +111,13 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.je
     }
 
     @Override
-    public void j(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
     public void onClick(View view) {
         if (ClickUtils.isFastClick()) {
-            i.a.a.a("");
+            timber.log.Timber.d("");
             return;
         }
         onViewClick(view.getId());
@@ -127,7 +127,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.je
     }
 
     @Override
-    public void w() {
+    public void killMyself() {
         finish();
     }
 }

@@ -7,13 +7,13 @@ import android.view.View;
 import com.jess.arms.a.e_2;
 import com.jess.arms.e.a;
 import com.jess.arms.mvp.c_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 public abstract class BaseFragment<P extends com.jess.arms.mvp.b> extends e_2<P>
-        implements d_2, View.OnClickListener {
+        implements IView, View.OnClickListener {
 
     @Override
-    public void B(@NonNull String msg) {
+    public void showMessage(@NonNull String msg) {
         if (getActivity() != null) {
             a.a(getActivity().getApplicationContext(), msg);
         }
@@ -28,7 +28,7 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.b> extends e_2<P>
     }
 
     @Override
-    public void w() {
+    public void killMyself() {
         c_2.a(this);
     }
 }

@@ -22,12 +22,12 @@ public class AppLifecyclesImpl implements e_2 {
     @Override
     public void c(@NonNull Application application) {
 
-        i.a.a.e(new i.a.a.b());
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
 
         //butterknife设置成调试模式，主项目和library的工程项目都要设置
         ButterKnife.setDebug(true);
 
-        com.jess.arms.e.a.b(application).j().put(c_2.c(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        com.jess.arms.e.a.b(application).extras().put(c_2.c(RefWatcher.class.getName()), RefWatcher.DISABLED);
 
         AppContext.init(application);
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.jess.arms.c.b;
 
-import i.a.a;
+import timber.log.Timber;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -47,8 +47,8 @@ public class CookieHttpHandler implements b {
             }
         }
 
-        a.c("onHttpResultResponse: %s", response);
-        a.c("onHttpResult: %s", httpResult);
+        Timber.d("onHttpResultResponse: %s", response);
+        Timber.d("onHttpResult: %s", httpResult);
 
         return response;
     }
@@ -57,8 +57,8 @@ public class CookieHttpHandler implements b {
     public Request b(Interceptor.Chain chain, Request request) {
         Request.Builder builder = chain.request().newBuilder();
         // 只记录是否有 token，不输出其内容
-        a.c("login_token>>>%s", UserInfoHelper.getInstance().getToken() != null ? "***" : "null");
-        a.c("url>>>%s", request.url());
+        Timber.d("login_token>>>%s", UserInfoHelper.getInstance().getToken() != null ? "***" : "null");
+        Timber.d("url>>>%s", request.url());
         builder.header("user-agent", Build.MODEL);
 
         return builder.build();

@@ -9,7 +9,7 @@ import android.view.View;
 import com.jess.arms.d.o.c_2;
 import com.squareup.leakcanary.RefWatcher;
 
-import i.a.a;
+import timber.log.Timber;
 
 /**
  * Fragment 生命周期回调，记录日志
@@ -18,65 +18,65 @@ public class FragmentLifecycleWatcher extends FragmentManager.FragmentLifecycleC
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        a.d("%s - onFragmentCreated", f.toString());
+        Timber.d("%s - onFragmentCreated", f.toString());
         f.setRetainInstance(true);
     }
 
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        a.d("%s - onFragmentActivityCreated", f.toString());
+        Timber.d("%s - onFragmentActivityCreated", f.toString());
     }
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        a.d("%s - onFragmentAttached", f.toString());
+        Timber.d("%s - onFragmentAttached", f.toString());
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentStarted", f.toString());
+        Timber.d("%s - onFragmentStarted", f.toString());
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentResumed", f.toString());
+        Timber.d("%s - onFragmentResumed", f.toString());
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentPaused", f.toString());
+        Timber.d("%s - onFragmentPaused", f.toString());
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentStopped", f.toString());
+        Timber.d("%s - onFragmentStopped", f.toString());
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        a.d("%s - onFragmentSaveInstanceState", f.toString());
+        Timber.d("%s - onFragmentSaveInstanceState", f.toString());
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        a.d("%s - onFragmentViewCreated", f.toString());
+        Timber.d("%s - onFragmentViewCreated", f.toString());
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentViewDestroyed", f.toString());
+        Timber.d("%s - onFragmentViewDestroyed", f.toString());
     }
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentDestroyed", f.toString());
+        Timber.d("%s - onFragmentDestroyed", f.toString());
         // 交给 RefWatcher 监测 Fragment 是否泄漏
-        RefWatcher refWatcher = (RefWatcher) com.jess.arms.e.a.b(f.getActivity()).j().get(c_2.c(RefWatcher.class.getName()));
+        RefWatcher refWatcher = (RefWatcher) com.jess.arms.e.a.b(f.getActivity()).extras().get(c_2.c(RefWatcher.class.getName()));
         refWatcher.watch(f);
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        a.d("%s - onFragmentDetached", f.toString());
+        Timber.d("%s - onFragmentDetached", f.toString());
     }
 }

@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import i.a.a;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -27,7 +27,7 @@ public class HttpErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable throwable) {
-        a.f("Catch-Error%s" + throwable.getMessage());
+        Timber.e("Catch-Error%s" + throwable.getMessage());
         //这里不光能获取到框架帮我们处理的错误,还能获取到 RxJava 或 Retrofit 的配置的各种错误
         String errorMsg = "";
         if (throwable instanceof UnknownHostException) {

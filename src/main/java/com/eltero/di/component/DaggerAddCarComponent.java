@@ -18,6 +18,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires AddCarActivity to an AddCarPresenter. DoubleCheck values exist once per component
@@ -109,12 +114,12 @@ public final class DaggerAddCarComponent implements AddCarComponent {
    */
   private AddCarActivity injectAddCarActivity(AddCarActivity instance) {
     // Hands the presenter to the activity's base class
-    com.jess.arms.a.c_2.a(instance, addCarPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, addCarPresenterProvider.get());
     return instance;
   }
 
   public static final class AddCarComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private AddCarModule addCarModule;
 
@@ -123,7 +128,7 @@ public final class DaggerAddCarComponent implements AddCarComponent {
     /**
      * Null throws at once. Repeated calls overwrite.
      */
-    public AddCarComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public AddCarComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,41 +148,41 @@ public final class DaggerAddCarComponent implements AddCarComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddCarComponent(this);
     }
   }
 
   /**
-   * Calls h() on every get(). A null result throws a NullPointerException.
+   * Calls repositoryManager() on every get(). A null result throws a NullPointerException.
    */
-  private static class AddCarAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AddCarAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AddCarAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AddCarGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    AddCarGsonProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,58 +190,58 @@ public final class DaggerAddCarComponent implements AddCarComponent {
    * Shared by the model and the presenter factories.
    */
   private static class AddCarApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    AddCarApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AddCarRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    AddCarRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AddCarRepositoryManagerProvider implements Provider<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AddCarRepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AddCarRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AddCarImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AddCarImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AddCarImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    AddCarImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

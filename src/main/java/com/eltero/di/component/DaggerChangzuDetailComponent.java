@@ -19,6 +19,11 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires ChangzuDetailActivity to an ApplyChangzuPresenter. Its cached presenter is separate from
@@ -82,7 +87,7 @@ public final class DaggerChangzuDetailComponent implements ChangzuDetailComponen
      */
     private ChangzuDetailActivity injectActivity(ChangzuDetailActivity instance) {
         // hands the presenter to the base activity
-        com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -92,108 +97,108 @@ public final class DaggerChangzuDetailComponent implements ChangzuDetailComponen
     }
 
     /**
-     * Each get() calls appComponent.h() again and rejects null with a NullPointerException.
+     * Each get() calls appComponent.repositoryManager() again and rejects null with a NullPointerException.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.d.j> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.b.a.a appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            com.jess.arms.d.j serviceManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager serviceManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(serviceManager, "Cannot return null from a non-@Nullable component method");
             return serviceManager;
         }
     }
 
     /**
-     * Same pattern for appComponent.b().
+     * Same pattern for appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern for appComponent.a().
+     * Same pattern for appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern for appComponent.c().
+     * Same pattern for appComponent.rxErrorHandler().
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same pattern for appComponent.d().
+     * Same pattern for appComponent.imageLoader().
      */
-    private static class ConfigProvider implements Provider<com.jess.arms.c.e.b> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ConfigProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.b.a.a appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.b get() {
-            com.jess.arms.c.e.b imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Same pattern for appComponent.f().
+     * Same pattern for appComponent.appManager().
      */
-    private static class ManagerProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ManagerProvider(com.jess.arms.b.a.a appComponent) {
+        ManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            com.jess.arms.d.e_2 appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -205,7 +210,7 @@ public final class DaggerChangzuDetailComponent implements ChangzuDetailComponen
     public static final class Builder {
         private ApplyChangzuModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -216,7 +221,7 @@ public final class DaggerChangzuDetailComponent implements ChangzuDetailComponen
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a component) {
+        public Builder appComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -230,7 +235,7 @@ public final class DaggerChangzuDetailComponent implements ChangzuDetailComponen
                 throw new IllegalStateException(ApplyChangzuModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerChangzuDetailComponent(this);
         }

@@ -1,6 +1,6 @@
 package com.eltero.di.component;
 
-import static f.c.a.b;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
@@ -15,11 +15,15 @@ import com.eltero.mvp.model.FeedbackModel_Factory;
 import com.eltero.mvp.presenter.FeedbackPresenter;
 import com.eltero.mvp.presenter.FeedbackPresenterFactory;
 import com.eltero.mvp.ui.activity.Feedback2Activity;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import f.c.d_2;
-import g.a.a;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a FeedbackPresenter from a FeedbackModule and an app component, and gives it to
@@ -33,11 +37,11 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
 
   private ApplicationProvider applicationProvider;
 
-  private a<FeedbackModel> feedbackModelProvider;
+  private Provider<FeedbackModel> feedbackModelProvider;
 
-  private a<FeedbackModel2> feedbackViewProvider;
+  private Provider<FeedbackModel2> feedbackViewProvider;
 
-  private a<FeedbackView> feedbackContractProvider;
+  private Provider<FeedbackView> feedbackContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -45,7 +49,7 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
 
   private AppManagerProvider appManagerProvider;
 
-  private a<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
   private DaggerFeedbackComponent(Builder builder) {
     initialize(builder);
@@ -65,16 +69,16 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.feedbackModelProvider =
-        b(FeedbackModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FeedbackModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     this.feedbackViewProvider =
-        b(FeedbackFactory.create(builder.feedbackModule, feedbackModelProvider));
+        DoubleCheck.provider(FeedbackFactory.create(builder.feedbackModule, feedbackModelProvider));
     this.feedbackContractProvider =
-        b(FeedbackContractFactory.create(builder.feedbackModule));
+        DoubleCheck.provider(FeedbackContractFactory.create(builder.feedbackModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.feedbackPresenterProvider = b(FeedbackPresenterFactory.create(
+    this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create(
             feedbackViewProvider,
             feedbackContractProvider,
             rxErrorHandlerProvider,
@@ -84,11 +88,11 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
   }
 
   /**
-   * Passes the activity and the presenter from feedbackPresenterProvider to c_2.a, then returns
+   * Passes the activity and the presenter from feedbackPresenterProvider to injectMPresenter, then returns
    * the same activity.
    */
   private Feedback2Activity injectFeedback2Activity(Feedback2Activity instance) {
-    c_2.a(instance, feedbackPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, feedbackPresenterProvider.get());
     return instance;
   }
 
@@ -100,7 +104,7 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
   public static final class Builder {
     private FeedbackModule feedbackModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -114,101 +118,101 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
         throw new IllegalStateException(FeedbackModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFeedbackComponent(this);
     }
 
     public Builder feedbackModule(FeedbackModule feedbackModule) {
-      this.feedbackModule = d_2.a(feedbackModule);
+      this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Keeps only the app component and calls h() on every get(), so no value is held between calls.
+   * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
-      return d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,6 +15,14 @@ import com.eltero.mvp.presenter.HelpCenterPresenterFactory;
 import com.eltero.mvp.ui.activity.HelpCenterActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for HelpCenterActivity. All providers are created once, in the constructor, from the
@@ -22,25 +30,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private.
  */
 public final class DaggerHelpCenterComponent implements HelpCenterComponent {
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private g.a.a<com.jess.arms.d.j> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
-  private g.a.a<HelpCenterModel> helpCenterModelProvider;
+  private Provider<HelpCenterModel> helpCenterModelProvider;
 
-  private g.a.a<HomeOrderPayModel> helpCenterViewProvider;
+  private Provider<HomeOrderPayModel> helpCenterViewProvider;
 
-  private g.a.a<HomeOrderInfoView> helperProvider;
+  private Provider<HomeOrderInfoView> helperProvider;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.b> configProvider;
+  private Provider<ImageLoader> configProvider;
 
-  private g.a.a<com.jess.arms.d.e_2> extraProvider;
+  private Provider<AppManager> extraProvider;
 
-  private g.a.a<HelpCenterPresenter> presenterProvider;
+  private Provider<HelpCenterPresenter> presenterProvider;
 
   private DaggerHelpCenterComponent(Builder builder) {
     initialize(builder);
@@ -62,21 +70,21 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.helpCenterModelProvider =
-        f.c.a.b(HelpCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
     // This field holds the HomeOrderPayModel that HelpCenterModelFactory builds from the module
     // and the model provider. helperProvider below holds the HomeOrderInfoView.
     this.helpCenterViewProvider =
-        f.c.a.b(
+        DoubleCheck.provider(
             HelpCenterModelFactory.create(builder.helpCenterModule, helpCenterModelProvider));
     this.helperProvider =
-        f.c.a.b(HelpCenterViewFactory.create(builder.helpCenterModule));
+        DoubleCheck.provider(HelpCenterViewFactory.create(builder.helpCenterModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.extraProvider = new ExtraProvider(builder.appComponent);
     // Arguments are positional and follow the parameter order of
     // HelpCenterPresenterFactory.create. Keep this list in step if that signature changes.
     this.presenterProvider =
-        f.c.a.b(
+        DoubleCheck.provider(
             HelpCenterPresenterFactory.create(
                 helpCenterViewProvider,
                 helperProvider,
@@ -88,10 +96,10 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   /**
    * Sets the presenter from presenterProvider.get() on the given activity through
-   * com.jess.arms.a.c_2.a, then returns that same instance.
+   * BaseActivity_MembersInjector.injectMPresenter, then returns that same instance.
    */
   private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
-    com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -107,7 +115,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   public static final class Builder {
     private HelpCenterModule helpCenterModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -121,19 +129,19 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
         throw new IllegalStateException(HelpCenterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHelpCenterComponent(this);
     }
 
     public Builder helpCenterModule(HelpCenterModule helpCenterModule) {
-      f.c.d_2.a(helpCenterModule);
+      Preconditions.checkNotNull(helpCenterModule);
       this.helpCenterModule = helpCenterModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      f.c.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -143,113 +151,113 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
    * Asks appComponent again on every get() call and stores nothing but the component. The message
    * passed with the result states that null may not be returned.
    */
-  private static class GsonProvider implements g.a.a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      f.c.d_2.b(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern as GsonProvider, reading appComponent.d() on every call.
+   * Same pattern as GsonProvider, reading appComponent.imageLoader() on every call.
    */
-  private static class ConfigProvider implements g.a.a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.c.e.b get() {
-      com.jess.arms.c.e.b config = appComponent.d();
-      f.c.d_2.b(config, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader config = appComponent.imageLoader();
+      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() on every call.
+   * Same pattern, reading appComponent.rxErrorHandler() on every call.
    */
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      f.c.d_2.b(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.h() on every call.
+   * Same pattern, reading appComponent.repositoryManager() on every call.
    */
-  private static class RepositoryProvider implements g.a.a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.j get() {
-      com.jess.arms.d.j repository = appComponent.h();
-      f.c.d_2.b(repository, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repository = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a() on every call.
+   * Same pattern, reading appComponent.application() on every call.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      f.c.d_2.b(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f() on every call.
+   * Same pattern, reading appComponent.appManager() on every call.
    */
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 extra = appComponent.f();
-      f.c.d_2.b(extra, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager extra = appComponent.appManager();
+      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

@@ -15,31 +15,38 @@ import com.eltero.mvp.presenter.HomePresenterFactory;
 import com.eltero.mvp.ui.fragment.HomeFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for HomeFragment. All providers are built once, in the constructor, from the Builder's
  * HomeModule and appComponent. Instances come only from builder().
  */
 public final class DaggerHomeFragmentComponent implements HomeFragmentComponent {
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private g.a.a<com.jess.arms.d.j> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
-  private g.a.a<HomeModel> homeModelProvider;
+  private Provider<HomeModel> homeModelProvider;
 
-  private g.a.a<HomeModel2> homeViewProvider;
+  private Provider<HomeModel2> homeViewProvider;
 
-  private g.a.a<HomeView> helperProvider;
+  private Provider<HomeView> helperProvider;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.b> configProvider;
+  private Provider<ImageLoader> configProvider;
 
-  private g.a.a<com.jess.arms.d.e_2> extraProvider;
+  private Provider<AppManager> extraProvider;
 
-  private g.a.a<HomePresenter> presenterProvider;
+  private Provider<HomePresenter> presenterProvider;
 
   private DaggerHomeFragmentComponent(Builder builder) {
     initialize(builder);
@@ -60,20 +67,20 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.homeModelProvider =
-        f.c.a.b(HomeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(HomeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
     // Holds the HomeModel2 that HomeModelFactory builds from homeModule and the model provider.
     // helperProvider below holds the HomeView from HomeViewFactory.
     this.homeViewProvider =
-        f.c.a.b(HomeModelFactory.create(builder.homeModule, homeModelProvider));
+        DoubleCheck.provider(HomeModelFactory.create(builder.homeModule, homeModelProvider));
     this.helperProvider =
-        f.c.a.b(HomeViewFactory.create(builder.homeModule));
+        DoubleCheck.provider(HomeViewFactory.create(builder.homeModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.extraProvider = new ExtraProvider(builder.appComponent);
     // Positional arguments following the parameter order of HomePresenterFactory.create. Change
     // both together.
     this.presenterProvider =
-        f.c.a.b(
+        DoubleCheck.provider(
             HomePresenterFactory.create(
                 homeViewProvider,
                 helperProvider,
@@ -84,7 +91,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
   }
 
   /**
-   * Fragments go through com.jess.arms.a.f_2.a here, where the activity components use c_2.a. The
+   * Fragments go through com.jess.arms.a.f_2.a here, where the activity components use injectMPresenter. The
    * same instance is returned.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -104,7 +111,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
   public static final class Builder {
     private HomeModule homeModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -117,19 +124,19 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHomeFragmentComponent(this);
     }
 
     public Builder homeModule(HomeModule homeModule) {
-      f.c.d_2.a(homeModule);
+      Preconditions.checkNotNull(homeModule);
       this.homeModule = homeModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      f.c.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -139,113 +146,113 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
    * Queries appComponent on every get() call. The message passed with the result states that null
    * may not be returned.
    */
-  private static class GsonProvider implements g.a.a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      f.c.d_2.b(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.d() each call.
+   * Same pattern, reading appComponent.imageLoader() each call.
    */
-  private static class ConfigProvider implements g.a.a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.c.e.b get() {
-      com.jess.arms.c.e.b config = appComponent.d();
-      f.c.d_2.b(config, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader config = appComponent.imageLoader();
+      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() each call.
+   * Same pattern, reading appComponent.rxErrorHandler() each call.
    */
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      f.c.d_2.b(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.h() each call.
+   * Same pattern, reading appComponent.repositoryManager() each call.
    */
-  private static class RepositoryProvider implements g.a.a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.j get() {
-      com.jess.arms.d.j repository = appComponent.h();
-      f.c.d_2.b(repository, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repository = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a() each call.
+   * Same pattern, reading appComponent.application() each call.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      f.c.d_2.b(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f() each call.
+   * Same pattern, reading appComponent.appManager() each call.
    */
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 extra = appComponent.f();
-      f.c.d_2.b(extra, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager extra = appComponent.appManager();
+      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

@@ -18,6 +18,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires InvoicekHistoryActivity to an InvoicePresenter. Values wrapped in DoubleCheck are created
@@ -115,12 +120,12 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
   private InvoicekHistoryActivity injectInvoicekHistoryActivity(
       InvoicekHistoryActivity instance) {
     // Hands the presenter to the activity's base class
-    com.jess.arms.a.c_2.a(instance, invoicePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, invoicePresenterProvider.get());
     return instance;
   }
 
   public static final class InvoiceHistoryComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private InvoiceModule invoiceModule;
 
@@ -130,7 +135,7 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
      * A null argument fails at once with a NullPointerException. Calling again replaces the stored
      * value.
      */
-    public InvoiceHistoryComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public InvoiceHistoryComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -150,44 +155,44 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerInvoiceHistoryComponent(this);
     }
   }
 
   /**
-   * Calls h() on every get(). A null result throws a NullPointerException with the message below.
+   * Calls repositoryManager() on every get(). A null result throws a NullPointerException with the message below.
    */
-  private static class InvoiceHistoryAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class InvoiceHistoryAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    InvoiceHistoryAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Calls b() on every get(). A null result throws rather than passing null into the model.
+   * Calls gson() on every get(). A null result throws rather than passing null into the model.
    */
   private static class InvoiceHistoryGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoiceHistoryGsonProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,60 +200,60 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
    * This provider feeds both the model and the presenter.
    */
   private static class InvoiceHistoryApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoiceHistoryApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoiceHistoryRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoiceHistoryRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoiceHistoryRepositoryManagerProvider
-      implements Provider<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    InvoiceHistoryRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoiceHistoryImageLoaderProvider
-      implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    InvoiceHistoryImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    InvoiceHistoryImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

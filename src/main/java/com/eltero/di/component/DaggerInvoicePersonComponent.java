@@ -18,6 +18,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires InvoicekPersonActivity to an InvoicePresenter. DoubleCheck values are built once per
@@ -111,12 +116,12 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
    */
   private InvoicekPersonActivity injectInvoicekPersonActivity(InvoicekPersonActivity instance) {
     // Hands the presenter to the activity's base class
-    com.jess.arms.a.c_2.a(instance, invoicePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, invoicePresenterProvider.get());
     return instance;
   }
 
   public static final class InvoicePersonComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private InvoiceModule invoiceModule;
 
@@ -125,7 +130,7 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
     /**
      * A null argument throws immediately. A later call replaces the value.
      */
-    public InvoicePersonComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public InvoicePersonComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -145,41 +150,41 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerInvoicePersonComponent(this);
     }
   }
 
   /**
-   * Calls h() on every get(). A null result is rejected.
+   * Calls repositoryManager() on every get(). A null result is rejected.
    */
-  private static class InvoicePersonAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class InvoicePersonAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    InvoicePersonAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoicePersonGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoicePersonGsonProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,60 +192,60 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
    * Feeds both the model and the presenter.
    */
   private static class InvoicePersonApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoicePersonApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoicePersonRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    InvoicePersonRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoicePersonRepositoryManagerProvider
-      implements Provider<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    InvoicePersonRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class InvoicePersonImageLoaderProvider
-      implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    InvoicePersonImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    InvoicePersonImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

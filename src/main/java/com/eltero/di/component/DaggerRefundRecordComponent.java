@@ -15,31 +15,39 @@ import com.eltero.mvp.presenter.ChargePresenterFactory;
 import com.eltero.mvp.ui.activity.TuikuanRecorActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for TuikuanRecorActivity. All providers are created once, in the constructor, from the
  * Builder's ChargeModule and appComponent. Instances come only from builder().
  */
 public final class DaggerRefundRecordComponent implements RefundRecordComponent {
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private g.a.a<com.jess.arms.d.j> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
-  private g.a.a<ChargeModel> chargeModelProvider;
+  private Provider<ChargeModel> chargeModelProvider;
 
-  private g.a.a<ChargeModel2> refundViewProvider;
+  private Provider<ChargeModel2> refundViewProvider;
 
-  private g.a.a<ChargeView> helperProvider;
+  private Provider<ChargeView> helperProvider;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.b> configProvider;
+  private Provider<ImageLoader> configProvider;
 
-  private g.a.a<com.jess.arms.d.e_2> extraProvider;
+  private Provider<AppManager> extraProvider;
 
-  private g.a.a<ChargePresenter> presenterProvider;
+  private Provider<ChargePresenter> presenterProvider;
 
   private DaggerRefundRecordComponent(Builder builder) {
     initialize(builder);
@@ -60,20 +68,20 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chargeModelProvider =
-        f.c.a.b(ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
     // Holds the ChargeModel2 that ChargeFactory builds from refundModule and the model provider.
     // helperProvider below holds the ChargeView from ChargeContractFactory.
     this.refundViewProvider =
-        f.c.a.b(ChargeFactory.create(builder.refundModule, chargeModelProvider));
+        DoubleCheck.provider(ChargeFactory.create(builder.refundModule, chargeModelProvider));
     this.helperProvider =
-        f.c.a.b(ChargeContractFactory.create(builder.refundModule));
+        DoubleCheck.provider(ChargeContractFactory.create(builder.refundModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.extraProvider = new ExtraProvider(builder.appComponent);
     // Positional arguments in the parameter order of ChargePresenterFactory.create. Update
     // together with that signature.
     this.presenterProvider =
-        f.c.a.b(
+        DoubleCheck.provider(
             ChargePresenterFactory.create(
                 refundViewProvider,
                 helperProvider,
@@ -84,11 +92,11 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
   }
 
   /**
-   * Sets the presenter from presenterProvider.get() on the activity through com.jess.arms.a.c_2.a
+   * Sets the presenter from presenterProvider.get() on the activity through BaseActivity_MembersInjector.injectMPresenter
    * and returns the same instance.
    */
   private TuikuanRecorActivity injectRefundRecordActivity(TuikuanRecorActivity instance) {
-    com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -104,7 +112,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
   public static final class Builder {
     private ChargeModule refundModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -117,19 +125,19 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
         throw new IllegalStateException(ChargeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRefundRecordComponent(this);
     }
 
     public Builder refundModule(ChargeModule refundModule) {
-      f.c.d_2.a(refundModule);
+      Preconditions.checkNotNull(refundModule);
       this.refundModule = refundModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      f.c.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -139,113 +147,113 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
    * Queries appComponent on every get() call. The message passed with the result states that null
    * may not be returned.
    */
-  private static class GsonProvider implements g.a.a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      f.c.d_2.b(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.d() each call.
+   * Same pattern, reading appComponent.imageLoader() each call.
    */
-  private static class ConfigProvider implements g.a.a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.c.e.b get() {
-      com.jess.arms.c.e.b config = appComponent.d();
-      f.c.d_2.b(config, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader config = appComponent.imageLoader();
+      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() each call.
+   * Same pattern, reading appComponent.rxErrorHandler() each call.
    */
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      f.c.d_2.b(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.h() each call.
+   * Same pattern, reading appComponent.repositoryManager() each call.
    */
-  private static class RepositoryProvider implements g.a.a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.j get() {
-      com.jess.arms.d.j repository = appComponent.h();
-      f.c.d_2.b(repository, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repository = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a() each call.
+   * Same pattern, reading appComponent.application() each call.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      f.c.d_2.b(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f() each call.
+   * Same pattern, reading appComponent.appManager() each call.
    */
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 extra = appComponent.f();
-      f.c.d_2.b(extra, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager extra = appComponent.appManager();
+      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

@@ -1,6 +1,6 @@
 package com.eltero.di.component;
 
-import static f.c.a.b;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
@@ -15,11 +15,15 @@ import com.eltero.mvp.model.SettingModel_Factory;
 import com.eltero.mvp.presenter.SettingPresenter;
 import com.eltero.mvp.presenter.SettingPresenterFactory;
 import com.eltero.mvp.ui.activity.SettingActivity;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import f.c.d_2;
-import g.a.a;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a SettingPresenter from a SettingModule and an app component, and gives it to
@@ -32,11 +36,11 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private a<SettingModel> settingModelProvider;
+  private Provider<SettingModel> settingModelProvider;
 
-  private a<LogoutModel> settingViewProvider;
+  private Provider<LogoutModel> settingViewProvider;
 
-  private a<DismissView> settingContractProvider;
+  private Provider<DismissView> settingContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -44,7 +48,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private a<SettingPresenter> settingPresenterProvider;
+  private Provider<SettingPresenter> settingPresenterProvider;
 
   private DaggerSettingComponent(Builder builder) {
     initialize(builder);
@@ -64,18 +68,18 @@ public final class DaggerSettingComponent implements SettingComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.settingModelProvider =
-        b(SettingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SettingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // Despite the field names, the LogoutModel comes from SettingContractFactory and the
     // DismissView from SettingViewFactory.
     this.settingViewProvider =
-        b(SettingContractFactory.create(builder.settingModule, settingModelProvider));
+        DoubleCheck.provider(SettingContractFactory.create(builder.settingModule, settingModelProvider));
     this.settingContractProvider =
-        b(SettingViewFactory.create(builder.settingModule));
+        DoubleCheck.provider(SettingViewFactory.create(builder.settingModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.settingPresenterProvider = b(SettingPresenterFactory.create(
+    this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(
             settingViewProvider,
             settingContractProvider,
             rxErrorHandlerProvider,
@@ -85,11 +89,11 @@ public final class DaggerSettingComponent implements SettingComponent {
   }
 
   /**
-   * Passes the activity and the presenter from settingPresenterProvider to c_2.a, then returns the
+   * Passes the activity and the presenter from settingPresenterProvider to injectMPresenter, then returns the
    * same activity.
    */
   private SettingActivity injectSettingActivity(SettingActivity instance) {
-    c_2.a(instance, settingPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
     return instance;
   }
 
@@ -101,7 +105,7 @@ public final class DaggerSettingComponent implements SettingComponent {
   public static final class Builder {
     private SettingModule settingModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -115,101 +119,101 @@ public final class DaggerSettingComponent implements SettingComponent {
         throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSettingComponent(this);
     }
 
     public Builder settingModule(SettingModule settingModule) {
-      this.settingModule = d_2.a(settingModule);
+      this.settingModule = Preconditions.checkNotNull(settingModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Keeps only the app component and calls h() on every get(), so no value is held between calls.
+   * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
-      return d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

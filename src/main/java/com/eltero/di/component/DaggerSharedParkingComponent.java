@@ -1,6 +1,6 @@
 package com.eltero.di.component;
 
-import static f.c.a.b;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
@@ -15,11 +15,15 @@ import com.eltero.mvp.model.SharedParkingModel_Factory;
 import com.eltero.mvp.presenter.SharedParkingPresenter;
 import com.eltero.mvp.presenter.SharedParkingPresenterFactory;
 import com.eltero.mvp.ui.activity.SharedParkingActivity;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import f.c.d_2;
-import g.a.a;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a SharedParkingPresenter from a SharedParkingModule and an app component, and gives it to
@@ -33,11 +37,11 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
 
   private ApplicationProvider applicationProvider;
 
-  private a<SharedParkingModel> sharedParkingModelProvider;
+  private Provider<SharedParkingModel> sharedParkingModelProvider;
 
-  private a<ParkAddressModel> sharedParkingViewProvider;
+  private Provider<ParkAddressModel> sharedParkingViewProvider;
 
-  private a<ParkListRefreshView> sharedParkingContractProvider;
+  private Provider<ParkListRefreshView> sharedParkingContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -45,7 +49,7 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
 
   private AppManagerProvider appManagerProvider;
 
-  private a<SharedParkingPresenter> sharedParkingPresenterProvider;
+  private Provider<SharedParkingPresenter> sharedParkingPresenterProvider;
 
   private DaggerSharedParkingComponent(Builder builder) {
     initialize(builder);
@@ -65,17 +69,17 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.sharedParkingModelProvider =
-        b(SharedParkingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SharedParkingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     this.sharedParkingViewProvider =
-        b(SharedParkingFactory.create(builder.sharedParkingModule, sharedParkingModelProvider));
+        DoubleCheck.provider(SharedParkingFactory.create(builder.sharedParkingModule, sharedParkingModelProvider));
     // The ParkListRefreshView comes from ParkingContractFactory and needs only the module.
     this.sharedParkingContractProvider =
-        b(ParkingContractFactory.create(builder.sharedParkingModule));
+        DoubleCheck.provider(ParkingContractFactory.create(builder.sharedParkingModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.sharedParkingPresenterProvider = b(SharedParkingPresenterFactory.create(
+    this.sharedParkingPresenterProvider = DoubleCheck.provider(SharedParkingPresenterFactory.create(
             sharedParkingViewProvider,
             sharedParkingContractProvider,
             rxErrorHandlerProvider,
@@ -85,11 +89,11 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
   }
 
   /**
-   * Passes the activity and the presenter from sharedParkingPresenterProvider to c_2.a, then
+   * Passes the activity and the presenter from sharedParkingPresenterProvider to injectMPresenter, then
    * returns the same activity.
    */
   private SharedParkingActivity injectSharedParkingActivity(SharedParkingActivity instance) {
-    c_2.a(instance, sharedParkingPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, sharedParkingPresenterProvider.get());
     return instance;
   }
 
@@ -101,7 +105,7 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
   public static final class Builder {
     private SharedParkingModule sharedParkingModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -115,101 +119,101 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
         throw new IllegalStateException(SharedParkingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSharedParkingComponent(this);
     }
 
     public Builder sharedParkingModule(SharedParkingModule sharedParkingModule) {
-      this.sharedParkingModule = d_2.a(sharedParkingModule);
+      this.sharedParkingModule = Preconditions.checkNotNull(sharedParkingModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Keeps only the app component and calls h() on every get(), so no value is held between calls.
+   * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements a<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
-      return d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,6 +18,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires WelcomeActivity to a WelcomePresenter. DoubleCheck values live once per component
@@ -110,12 +115,12 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    */
   private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
     // Hands the presenter to the activity's base class
-    com.jess.arms.a.c_2.a(instance, welcomePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, welcomePresenterProvider.get());
     return instance;
   }
 
   public static final class WelcomeComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+    private AppComponent appComponent;
 
     private WelcomeModule welcomeModule;
 
@@ -124,7 +129,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     /**
      * Null is rejected immediately. A repeated call overwrites the earlier value.
      */
-    public WelcomeComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public WelcomeComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,41 +148,41 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerWelcomeComponent(this);
     }
   }
 
   /**
-   * Calls h() on every get(). A null result throws a NullPointerException.
+   * Calls repositoryManager() on every get(). A null result throws a NullPointerException.
    */
-  private static class WelcomeAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class WelcomeAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    WelcomeAppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class WelcomeGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    WelcomeGsonProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,58 +190,58 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * Shared by the model and the presenter factories.
    */
   private static class WelcomeApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    WelcomeApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class WelcomeRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final AppComponent appComponent;
 
-    WelcomeRxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class WelcomeRepositoryManagerProvider implements Provider<com.jess.arms.c.e.b> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class WelcomeRepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    WelcomeRepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class WelcomeImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class WelcomeImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    WelcomeImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    WelcomeImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

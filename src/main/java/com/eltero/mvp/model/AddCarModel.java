@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
 import com.eltero.contract.AddCarModel2;
 import com.eltero.mvp.model.entity.CommonEntity;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class AddCarModel extends BaseModel implements AddCarModel2 {
     Gson mGson;
     Application mApplication;
 
-    public AddCarModel(j repositoryManager) {
+    public AddCarModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +35,6 @@ public class AddCarModel extends BaseModel implements AddCarModel2 {
     @Override
     public Observable<CommonEntity> addCar(Map<String, Object> map) {
         // Forwards the map unchanged to ApiService.addCar.
-        return mRepositoryManager.a(ApiService.class).addCar(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addCar(map);
     }
 }

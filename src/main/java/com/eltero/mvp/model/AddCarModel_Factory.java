@@ -3,36 +3,36 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddCarModel from the repository manager, Gson and Application that the three providers
  * supply.
  */
-public final class AddCarModel_Factory implements b<AddCarModel> {
-  private final a<j> repositoryManagerProvider;
+public final class AddCarModel_Factory implements Factory<AddCarModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AddCarModel_Factory(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static AddCarModel_Factory create(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AddCarModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -40,7 +40,7 @@ public final class AddCarModel_Factory implements b<AddCarModel> {
   /**
    * Builds without field injection, so mGson and mApplication stay null.
    */
-  public static AddCarModel newAddCarModel(j repositoryManager) {
+  public static AddCarModel newAddCarModel(IRepositoryManager repositoryManager) {
     return new AddCarModel(repositoryManager);
   }
 
@@ -49,9 +49,9 @@ public final class AddCarModel_Factory implements b<AddCarModel> {
    * returned.
    */
   public static AddCarModel provideInstance(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     AddCarModel instance = new AddCarModel(repositoryManagerProvider.get());
     AddCarModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
     AddCarModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());

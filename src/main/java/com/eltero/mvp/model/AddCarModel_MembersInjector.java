@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private fields mGson and mApplication, so it must stay in the model's package
  * to reach them.
  */
-public final class AddCarModel_MembersInjector implements b<AddCarModel> {
-  private final a<Gson> mGsonProvider;
+public final class AddCarModel_MembersInjector implements MembersInjector<AddCarModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AddCarModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<AddCarModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<AddCarModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AddCarModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

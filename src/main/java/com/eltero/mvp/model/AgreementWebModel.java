@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.contract.IdleModel;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class AgreementWebModel extends BaseModel implements IdleModel {
     Gson mGson;
     Application mApplication;
 
-    public AgreementWebModel(j repositoryManager) {
+    public AgreementWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,36 +3,36 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AgreementWebModel from the repository manager, Gson and Application that the three
  * providers supply.
  */
-public final class AgreementWebModel_Factory implements b<AgreementWebModel> {
-  private final a<j> repositoryManagerProvider;
+public final class AgreementWebModel_Factory implements Factory<AgreementWebModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AgreementWebModel_Factory(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static AgreementWebModel_Factory create(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AgreementWebModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -40,7 +40,7 @@ public final class AgreementWebModel_Factory implements b<AgreementWebModel> {
   /**
    * Builds without field injection, so mGson and mApplication stay null.
    */
-  public static AgreementWebModel newAgreementWebModel(j repositoryManager) {
+  public static AgreementWebModel newAgreementWebModel(IRepositoryManager repositoryManager) {
     return new AgreementWebModel(repositoryManager);
   }
 
@@ -49,9 +49,9 @@ public final class AgreementWebModel_Factory implements b<AgreementWebModel> {
    * returned.
    */
   public static AgreementWebModel provideInstance(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     AgreementWebModel instance = new AgreementWebModel(repositoryManagerProvider.get());
     AgreementWebModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
     AgreementWebModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
 import com.eltero.contract.AddressListModel;
 import com.eltero.mvp.model.entity.ParkListEntity;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class AllLoanModel extends BaseModel implements AddressListModel {
     Gson mGson;
     Application mApplication;
 
-    public AllLoanModel(j repositoryManager) {
+    public AllLoanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,6 +34,6 @@ public class AllLoanModel extends BaseModel implements AddressListModel {
     @Override
     public Observable<ParkListEntity> findAddrList(Map<String, Object> map) {
         // Fetches the park list through ApiService.getParkList, passing the map unchanged.
-        return mRepositoryManager.a(ApiService.class).getParkList(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getParkList(map);
     }
 }

@@ -3,36 +3,36 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AllLoanModel from the repository manager, Gson and Application that the three providers
  * supply.
  */
-public final class AllLoanModel_Factory implements b<AllLoanModel> {
-  private final a<j> repositoryManagerProvider;
+public final class AllLoanModel_Factory implements Factory<AllLoanModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AllLoanModel_Factory(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static AllLoanModel_Factory create(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AllLoanModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -40,7 +40,7 @@ public final class AllLoanModel_Factory implements b<AllLoanModel> {
   /**
    * Builds without field injection, so mGson and mApplication stay null.
    */
-  public static AllLoanModel newAllLoanModel(j repositoryManager) {
+  public static AllLoanModel newAllLoanModel(IRepositoryManager repositoryManager) {
     return new AllLoanModel(repositoryManager);
   }
 
@@ -49,9 +49,9 @@ public final class AllLoanModel_Factory implements b<AllLoanModel> {
    * returned.
    */
   public static AllLoanModel provideInstance(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     AllLoanModel instance = new AllLoanModel(repositoryManagerProvider.get());
     AllLoanModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
     AllLoanModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());

@@ -8,7 +8,7 @@ import com.eltero.contract.RentOrderModel;
 import com.eltero.mvp.model.entity.ChangZuEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.PayEntity;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class ApplyChangzuModel extends BaseModel implements RentOrderModel {
     Gson mGson;
     Application mApplication;
 
-    public ApplyChangzuModel(j repositoryManager) {
+    public ApplyChangzuModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,24 +38,24 @@ public class ApplyChangzuModel extends BaseModel implements RentOrderModel {
     @Override
     public Observable<ChangZuEntity> getarea(Map<String, Object> map) {
         // Backed by ApiService.queryRentInfo.
-        return mRepositoryManager.a(ApiService.class).queryRentInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryRentInfo(map);
     }
 
     @Override
     public Observable<MenberInfo> getMemberInfo(Map<String, Object> map) {
         // Backed by ApiService.getMemberInfo.
-        return mRepositoryManager.a(ApiService.class).getMemberInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMemberInfo(map);
     }
 
     @Override
     public Observable<PayEntity> xuzuRent(Map<String, Object> map) {
         // Backed by ApiService.rentParking.
-        return mRepositoryManager.a(ApiService.class).rentParking(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).rentParking(map);
     }
 
     @Override
     public Observable<PayEntity> payOrder(Map<String, Object> map) {
         // Backed by ApiService.submitRent.
-        return mRepositoryManager.a(ApiService.class).submitRent(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitRent(map);
     }
 }

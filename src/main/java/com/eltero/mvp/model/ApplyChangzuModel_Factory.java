@@ -3,36 +3,36 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ApplyChangzuModel from the repository manager, Gson and Application that the three
  * providers supply.
  */
-public final class ApplyChangzuModel_Factory implements b<ApplyChangzuModel> {
-  private final a<j> repositoryManagerProvider;
+public final class ApplyChangzuModel_Factory implements Factory<ApplyChangzuModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public ApplyChangzuModel_Factory(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static ApplyChangzuModel_Factory create(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new ApplyChangzuModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -40,7 +40,7 @@ public final class ApplyChangzuModel_Factory implements b<ApplyChangzuModel> {
   /**
    * Builds without field injection, so mGson and mApplication stay null.
    */
-  public static ApplyChangzuModel newApplyChangzuModel(j repositoryManager) {
+  public static ApplyChangzuModel newApplyChangzuModel(IRepositoryManager repositoryManager) {
     return new ApplyChangzuModel(repositoryManager);
   }
 
@@ -49,9 +49,9 @@ public final class ApplyChangzuModel_Factory implements b<ApplyChangzuModel> {
    * returned.
    */
   public static ApplyChangzuModel provideInstance(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     ApplyChangzuModel instance = new ApplyChangzuModel(repositoryManagerProvider.get());
     ApplyChangzuModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
     ApplyChangzuModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private fields mGson and mApplication, so it must stay in the model's package
  * to reach them.
  */
-public final class ApplyChangzuModel_MembersInjector implements b<ApplyChangzuModel> {
-  private final a<Gson> mGsonProvider;
+public final class ApplyChangzuModel_MembersInjector implements MembersInjector<ApplyChangzuModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public ApplyChangzuModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<ApplyChangzuModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<ApplyChangzuModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ApplyChangzuModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

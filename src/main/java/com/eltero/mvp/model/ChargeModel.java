@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
 import com.eltero.contract.ChargeModel2;
 import com.eltero.mvp.model.entity.ChargeEntity;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class ChargeModel extends BaseModel implements ChargeModel2 {
     Gson mGson;
     Application mApplication;
 
-    public ChargeModel(j repositoryManager) {
+    public ChargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +35,6 @@ public class ChargeModel extends BaseModel implements ChargeModel2 {
     @Override
     public Observable<ChargeEntity> chargeMoney(Map<String, Object> map) {
         // Forwards the map unchanged to ApiService.recharge.
-        return mRepositoryManager.a(ApiService.class).recharge(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(map);
     }
 }

@@ -3,36 +3,36 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ChargeModel from the repository manager, Gson and Application that the three providers
  * supply.
  */
-public final class ChargeModel_Factory implements b<ChargeModel> {
-  private final a<j> repositoryManagerProvider;
+public final class ChargeModel_Factory implements Factory<ChargeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public ChargeModel_Factory(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static ChargeModel_Factory create(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new ChargeModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -40,7 +40,7 @@ public final class ChargeModel_Factory implements b<ChargeModel> {
   /**
    * Builds without field injection, so mGson and mApplication stay null.
    */
-  public static ChargeModel newChargeModel(j repositoryManager) {
+  public static ChargeModel newChargeModel(IRepositoryManager repositoryManager) {
     return new ChargeModel(repositoryManager);
   }
 
@@ -49,9 +49,9 @@ public final class ChargeModel_Factory implements b<ChargeModel> {
    * returned.
    */
   public static ChargeModel provideInstance(
-      a<j> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     ChargeModel instance = new ChargeModel(repositoryManagerProvider.get());
     ChargeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
     ChargeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());

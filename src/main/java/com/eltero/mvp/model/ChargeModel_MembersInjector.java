@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private fields mGson and mApplication, so it must stay in the model's package
  * to reach them.
  */
-public final class ChargeModel_MembersInjector implements b<ChargeModel> {
-  private final a<Gson> mGsonProvider;
+public final class ChargeModel_MembersInjector implements MembersInjector<ChargeModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public ChargeModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<ChargeModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<ChargeModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ChargeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

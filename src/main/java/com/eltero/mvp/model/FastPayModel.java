@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
 import com.eltero.contract.PayOrderModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class FastPayModel extends BaseModel implements PayOrderModel {
     Gson mGson;
     Application mApplication;
 
-    public FastPayModel(j repositoryManager) {
+    public FastPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +35,6 @@ public class FastPayModel extends BaseModel implements PayOrderModel {
     @Override
     public Observable<HomeOrderEntity> payOrder(Map<String, Object> map) {
         // Backed by ApiService.queryHomeOrder, with the map passed through unchanged.
-        return mRepositoryManager.a(ApiService.class).queryHomeOrder(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryHomeOrder(map);
     }
 }

@@ -29,12 +29,12 @@ public class FeedbackModel extends BaseModel implements FeedbackModel2 {
     @Override
     public Observable<BaseResponse<List<FeedbackEntity>>> addFeedback(Map<String, Object> map) {
         // The map is passed on unchanged; no keys are added or checked here.
-        return mRepositoryManager.a(ApiService.class).addFeedback( map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addFeedback( map);
     }
 
     @Override
     public Observable<BaseResponse<List<FeedbackEntity.ClientData>>> queryFeedback(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).queryFeedback(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryFeedback(map);
     }
 
     @Override

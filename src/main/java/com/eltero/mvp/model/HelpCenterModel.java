@@ -34,6 +34,6 @@ public class HelpCenterModel extends BaseModel implements HomeOrderPayModel {
 
     @Override
     public Observable<HomeOrderEntity> payOrder(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).queryHomeOrder(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryHomeOrder(map);
     }
 }

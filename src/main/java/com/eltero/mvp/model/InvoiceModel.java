@@ -29,7 +29,7 @@ public class InvoiceModel extends BaseModel implements InvoiceModel2 {
     @Override
     public Observable<BaseResponse<InvoiceEntity>> getInvoice(Map<String, Object> map) {
         // The map is passed on unchanged; no keys are added or checked here.
-        return mRepositoryManager.a(ApiService.class).getInvoice(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInvoice(map);
     }
 
     @Override

@@ -37,6 +37,6 @@ public class SParkModel extends BaseModel implements ParkInfoModel {
      */
     @Override
     public Observable<ParkListEntity> parkinfo(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getParkList(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getParkList(map);
     }
 }

@@ -38,6 +38,6 @@ public class SettingModel extends BaseModel implements LogoutModel {
      */
     @Override
     public Observable<CommonEntity> logout(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).logout(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logout(map);
     }
 }

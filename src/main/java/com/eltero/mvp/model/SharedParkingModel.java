@@ -31,7 +31,7 @@ public class SharedParkingModel extends BaseModel implements ParkAddressModel {
      */
     @Override
     public Observable<ParkListEntity> findAddrList(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getParkList(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getParkList(map);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class StopCarDetailModel extends BaseModel implements OrderDetailModel {
 
     @Override
     public Observable<OrderDetailInfo> orderDetail(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getOrderDetail(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetail(map);
     }
 
     /**
@@ -43,6 +43,6 @@ public class StopCarDetailModel extends BaseModel implements OrderDetailModel {
      */
     @Override
     public Observable<PayEntity> payOrder(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).createOrder(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createOrder(map);
     }
 }

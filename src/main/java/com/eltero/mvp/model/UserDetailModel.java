@@ -33,7 +33,7 @@ public class UserDetailModel extends BaseModel implements MemberCenterModel {
      */
     @Override
     public Observable<MenberInfo> getMemberInfo(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getMemberInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMemberInfo(map);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class UserModel extends BaseModel implements MemberInfoModel {
 
     @Override
     public Observable<MenberInfo> getMemberInfo(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getMemberInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMemberInfo(map);
     }
 
     public Observable<ChangZuEntity> getarea(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).queryRentInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryRentInfo(map);
     }
 
     @Override

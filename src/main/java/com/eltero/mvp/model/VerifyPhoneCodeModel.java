@@ -40,6 +40,6 @@ public class VerifyPhoneCodeModel extends BaseModel implements PhoneCodeModel {
      */
     @Override
     public Observable<BaseResponse<ImageCodeEntity>> getPhoneCode(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getPhoneCode(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPhoneCode(params);
     }
 }

@@ -14,6 +14,9 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * 添加机动车
@@ -21,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AddCarPresenter extends BasePresenter<AddCarModel2, LoadingMessageView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AddCarPresenter(AddCarModel2 model, LoadingMessageView rootView) {
         super(model, rootView);
@@ -36,7 +39,7 @@ public class AddCarPresenter extends BasePresenter<AddCarModel2, LoadingMessageV
         mModel.addCar(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CommonEntity>(errorHandler) {
                     @Override
                     public void onNext(CommonEntity commonEntity) {

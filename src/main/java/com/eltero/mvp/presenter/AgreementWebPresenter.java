@@ -7,6 +7,8 @@ import com.eltero.contract.IdleModel;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the agreement page. It sends no requests and keeps no state beyond what
@@ -15,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AgreementWebPresenter extends BasePresenter<IdleModel, EmptyView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AgreementWebPresenter(IdleModel model, EmptyView rootView) {
         super(model, rootView);

@@ -6,32 +6,36 @@ import com.eltero.module.contract.AgreementWebModel;
 import com.eltero.module.contract.AgreementWebView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an {@link AgreementWebPresenter} from its providers and injects its fields.
  */
-public final class AgreementWebPresenterFactory implements f.c.b<AgreementWebPresenter> {
+public final class AgreementWebPresenterFactory implements Factory<AgreementWebPresenter> {
     /**
      * The fields keep providers rather than values, so nothing is resolved until a presenter is
      * built.
      */
-    private final g.a.a<AgreementWebModel> modelProvider;
-    private final g.a.a<AgreementWebView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<AgreementWebModel> modelProvider;
+    private final Provider<AgreementWebView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No argument is checked here; a null provider fails with a NullPointerException only when
      * get() reaches it.
      */
-    public AgreementWebPresenterFactory(g.a.a<AgreementWebModel> modelProvider,
-                                        g.a.a<AgreementWebView> viewProvider,
-                                        g.a.a<RxErrorHandler> errorHandlerProvider,
-                                        g.a.a<Application> applicationProvider,
-                                        g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                        g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public AgreementWebPresenterFactory(Provider<AgreementWebModel> modelProvider,
+                                        Provider<AgreementWebView> viewProvider,
+                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> imageLoaderProvider,
+                                        Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +53,12 @@ public final class AgreementWebPresenterFactory implements f.c.b<AgreementWebPre
     /**
      * Equivalent to the constructor, with the same parameter order.
      */
-    public static AgreementWebPresenterFactory create(g.a.a<AgreementWebModel> modelProvider,
-                                                      g.a.a<AgreementWebView> viewProvider,
-                                                      g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                      g.a.a<Application> applicationProvider,
-                                                      g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                      g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AgreementWebPresenterFactory create(Provider<AgreementWebModel> modelProvider,
+                                                      Provider<AgreementWebView> viewProvider,
+                                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                                      Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                      Provider<AppManager> appManagerProvider) {
         return new AgreementWebPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,12 +66,12 @@ public final class AgreementWebPresenterFactory implements f.c.b<AgreementWebPre
      * Each provider's get() runs exactly once per presenter. An exception from any of them means
      * no presenter is returned.
      */
-    public static AgreementWebPresenter newInstance(g.a.a<AgreementWebModel> modelProvider,
-                                                    g.a.a<AgreementWebView> viewProvider,
-                                                    g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                    g.a.a<Application> applicationProvider,
-                                                    g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                    g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AgreementWebPresenter newInstance(Provider<AgreementWebModel> modelProvider,
+                                                    Provider<AgreementWebView> viewProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         AgreementWebPresenter instance = new AgreementWebPresenter(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so inside the constructor errorHandler,
         // application, imageLoader and appManager are not yet set by this factory.

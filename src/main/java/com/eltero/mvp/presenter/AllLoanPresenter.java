@@ -15,12 +15,15 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 public class AllLoanPresenter extends BasePresenter<AddressListModel, ParkListView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AllLoanPresenter(AddressListModel model, ParkListView rootView) {
         super(model, rootView);
@@ -38,7 +41,7 @@ public class AllLoanPresenter extends BasePresenter<AddressListModel, ParkListVi
         mModel.findAddrList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ParkListEntity>(errorHandler) {
                     @Override
                     public void onNext(ParkListEntity parkListEntity) {
@@ -67,7 +70,7 @@ public class AllLoanPresenter extends BasePresenter<AddressListModel, ParkListVi
         mModel.findAddrList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ParkListEntity>(errorHandler) {
                     @Override
                     public void onNext(ParkListEntity parkListEntity) {

@@ -6,31 +6,35 @@ import com.eltero.contract.AddressListModel;
 import com.eltero.contract.ParkListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an {@link AllLoanPresenter} from its providers and injects its fields.
  */
-public final class AllLoanPresenterFactory implements f.c.b<AllLoanPresenter> {
+public final class AllLoanPresenterFactory implements Factory<AllLoanPresenter> {
     /**
      * Providers are kept, not their values, so each built presenter takes what the providers give
      * at that moment.
      */
-    private final g.a.a<AddressListModel> modelProvider;
-    private final g.a.a<ParkListView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<AddressListModel> modelProvider;
+    private final Provider<ParkListView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Nothing is validated; passing a null provider only fails later, when get() dereferences it.
      */
-    public AllLoanPresenterFactory(g.a.a<AddressListModel> modelProvider,
-                                                       g.a.a<ParkListView> viewProvider,
-                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                       g.a.a<Application> applicationProvider,
-                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public AllLoanPresenterFactory(Provider<AddressListModel> modelProvider,
+                                                       Provider<ParkListView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +49,12 @@ public final class AllLoanPresenterFactory implements f.c.b<AllLoanPresenter> {
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static AllLoanPresenterFactory create(g.a.a<AddressListModel> modelProvider,
-                                                       g.a.a<ParkListView> viewProvider,
-                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                       g.a.a<Application> applicationProvider,
-                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AllLoanPresenterFactory create(Provider<AddressListModel> modelProvider,
+                                                       Provider<ParkListView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         return new AllLoanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -58,12 +62,12 @@ public final class AllLoanPresenterFactory implements f.c.b<AllLoanPresenter> {
      * Resolves each of the six providers exactly once; if any get() throws, the half-built
      * presenter is dropped and nothing is returned.
      */
-    public static AllLoanPresenter newInstance(g.a.a<AddressListModel> modelProvider,
-                                                     g.a.a<ParkListView> viewProvider,
-                                                     g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                     g.a.a<Application> applicationProvider,
-                                                     g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                     g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AllLoanPresenter newInstance(Provider<AddressListModel> modelProvider,
+                                                     Provider<ParkListView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         // Java evaluates arguments left to right, so the model provider is asked before the view
         // provider.
         AllLoanPresenter instance = new AllLoanPresenter(modelProvider.get(), viewProvider.get());

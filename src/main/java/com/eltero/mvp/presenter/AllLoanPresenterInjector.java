@@ -3,11 +3,42 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of an {@link AllLoanPresenter}.
  */
-public final class AllLoanPresenterInjector implements f.b<AllLoanPresenter> {
+public final class AllLoanPresenterInjector implements MembersInjector<AllLoanPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    public AllLoanPresenterInjector(
+        Provider<RxErrorHandler> errorHandlerProvider,
+        Provider<Application> applicationProvider,
+        Provider<ImageLoader> imageLoaderProvider,
+        Provider<AppManager> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(AllLoanPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
     /**
      * A plain field write: the field must not be private, no null check is made, and a later call
      * overwrites the value.
@@ -20,11 +51,11 @@ public final class AllLoanPresenterInjector implements f.b<AllLoanPresenter> {
         instance.application = application;
     }
 
-    public static void injectImageLoader(AllLoanPresenter instance, com.jess.arms.c.e.b imageLoader) {
+    public static void injectImageLoader(AllLoanPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AllLoanPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(AllLoanPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

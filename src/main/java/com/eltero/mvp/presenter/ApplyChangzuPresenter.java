@@ -18,6 +18,9 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter for rent applications: listing, products, plate changes, new applications, renewal and
@@ -26,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ApplyChangzuPresenter(RentOrderModel model, RentDetailView rootView) {
         super(model, rootView);
@@ -42,7 +45,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.getarea(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChangZuEntity>(errorHandler) {
                     @Override
                     public void onNext(ChangZuEntity entity) {
@@ -66,7 +69,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.getarea(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChangZuEntity>(errorHandler) {
                     @Override
                     public void onNext(ChangZuEntity entity) {
@@ -94,7 +97,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.getMemberInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MenberInfo>(errorHandler) {
                     @Override
                     public void onNext(MenberInfo entity) {
@@ -118,7 +121,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.getarea(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChangZuEntity>(errorHandler) {
                     @Override
                     public void onNext(ChangZuEntity entity) {
@@ -162,7 +165,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.getarea(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChangZuEntity>(errorHandler) {
                     @Override
                     public void onNext(ChangZuEntity entity) {
@@ -196,7 +199,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.xuzuRent(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayEntity>(errorHandler) {
                     @Override
                     public void onNext(PayEntity entity) {
@@ -234,7 +237,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         mModel.payOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayEntity>(errorHandler) {
                     // There is no onError override here, so errors reach only the shared handler.
                     @Override

@@ -6,30 +6,34 @@ import com.eltero.contract.RentOrderModel;
 import com.eltero.contract.RentDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an {@link ApplyChangzuPresenter} from its providers and injects its fields.
  */
-public final class ApplyChangzuPresenterFactory implements f.c.b<ApplyChangzuPresenter> {
+public final class ApplyChangzuPresenterFactory implements Factory<ApplyChangzuPresenter> {
   /**
    * Holds providers, not values; resolution is deferred until get().
    */
-  private final g.a.a<RentOrderModel> modelProvider;
+  private final Provider<RentOrderModel> modelProvider;
 
-  private final g.a.a<RentDetailView> viewProvider;
+  private final Provider<RentDetailView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks; a null provider fails only when get() calls into it.
    */
-  public ApplyChangzuPresenterFactory(g.a.a<RentOrderModel> modelProvider, g.a.a<RentDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public ApplyChangzuPresenterFactory(Provider<RentOrderModel> modelProvider, Provider<RentDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +51,7 @@ public final class ApplyChangzuPresenterFactory implements f.c.b<ApplyChangzuPre
   /**
    * Equivalent to the constructor, same parameter order.
    */
-  public static ApplyChangzuPresenterFactory create(g.a.a<RentOrderModel> modelProvider, g.a.a<RentDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static ApplyChangzuPresenterFactory create(Provider<RentOrderModel> modelProvider, Provider<RentDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ApplyChangzuPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,7 +59,7 @@ public final class ApplyChangzuPresenterFactory implements f.c.b<ApplyChangzuPre
    * Each provider's get() runs once, model and view first; an exception from any of them means
    * nothing is returned.
    */
-  public static ApplyChangzuPresenter newInstance(g.a.a<RentOrderModel> modelProvider, g.a.a<RentDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static ApplyChangzuPresenter newInstance(Provider<RentOrderModel> modelProvider, Provider<RentDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     ApplyChangzuPresenter instance = new ApplyChangzuPresenter(modelProvider.get(), viewProvider.get());
     // Set after construction, so the constructor cannot see these four fields populated by this
     // factory.

@@ -3,11 +3,42 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of an {@link ApplyChangzuPresenter}.
  */
-public final class ApplyChangzuPresenterInjector implements f.b<ApplyChangzuPresenter> {
+public final class ApplyChangzuPresenterInjector implements MembersInjector<ApplyChangzuPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ApplyChangzuPresenterInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ApplyChangzuPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
   /**
    * Direct assignment: the field must be non-private, null is accepted unchanged, and calling
    * again replaces the previous handler.
@@ -20,11 +51,11 @@ public final class ApplyChangzuPresenterInjector implements f.b<ApplyChangzuPres
     instance.application = application;
   }
 
-  public static void injectImageLoader(ApplyChangzuPresenter instance, com.jess.arms.c.e.b imageLoader) {
+  public static void injectImageLoader(ApplyChangzuPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ApplyChangzuPresenter instance, com.jess.arms.d.e_2 appManager) {
+  public static void injectAppManager(ApplyChangzuPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -6,32 +6,36 @@ import com.eltero.contract.ChargeModel2;
 import com.eltero.contract.ChargeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link ChargePresenter} from its providers and injects its fields.
  */
-public final class ChargePresenterFactory implements f.c.b<ChargePresenter> {
+public final class ChargePresenterFactory implements Factory<ChargePresenter> {
     /**
      * The providers are held as is; each is asked for a value only while a presenter is being
      * built.
      */
-    private final g.a.a<ChargeModel2> modelProvider;
-    private final g.a.a<ChargeView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ChargeModel2> modelProvider;
+    private final Provider<ChargeView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No checks are made; a null provider leads to a NullPointerException on the first get(), not
      * here.
      */
-    public ChargePresenterFactory(g.a.a<ChargeModel2> modelProvider,
-                                  g.a.a<ChargeView> viewProvider,
-                                  g.a.a<RxErrorHandler> errorHandlerProvider,
-                                  g.a.a<Application> applicationProvider,
-                                  g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                  g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public ChargePresenterFactory(Provider<ChargeModel2> modelProvider,
+                                  Provider<ChargeView> viewProvider,
+                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                  Provider<Application> applicationProvider,
+                                  Provider<ImageLoader> imageLoaderProvider,
+                                  Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +50,12 @@ public final class ChargePresenterFactory implements f.c.b<ChargePresenter> {
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ChargePresenterFactory create(g.a.a<ChargeModel2> modelProvider,
-                                                g.a.a<ChargeView> viewProvider,
-                                                g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                g.a.a<Application> applicationProvider,
-                                                g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ChargePresenterFactory create(Provider<ChargeModel2> modelProvider,
+                                                Provider<ChargeView> viewProvider,
+                                                Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<ImageLoader> imageLoaderProvider,
+                                                Provider<AppManager> appManagerProvider) {
         return new ChargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -59,12 +63,12 @@ public final class ChargePresenterFactory implements f.c.b<ChargePresenter> {
      * Calls get() exactly once on each provider, in parameter order; a throw from any one leaves
      * nothing returned.
      */
-    public static ChargePresenter newInstance(g.a.a<ChargeModel2> modelProvider,
-                                              g.a.a<ChargeView> viewProvider,
-                                              g.a.a<RxErrorHandler> errorHandlerProvider,
-                                              g.a.a<Application> applicationProvider,
-                                              g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                              g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ChargePresenter newInstance(Provider<ChargeModel2> modelProvider,
+                                              Provider<ChargeView> viewProvider,
+                                              Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         // Arguments are evaluated left to right, so the model is obtained before the view.
         ChargePresenter instance = new ChargePresenter(modelProvider.get(), viewProvider.get());
         // Injection runs after construction, so the constructor cannot count on these four fields

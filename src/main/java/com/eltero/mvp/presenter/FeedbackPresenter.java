@@ -7,7 +7,7 @@ import com.eltero.contract.FeedbackModel2;
 import com.eltero.contract.FeedbackView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.FeedbackEntity;
-import com.jess.arms.e.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,6 +18,8 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for submitting feedback, listing it and loading one item's replies. Every subscriber
@@ -25,9 +27,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 appManager;
+    AppManager appManager;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
+    ImageLoader imageLoader;
 
     public FeedbackPresenter(FeedbackModel2 model, FeedbackView rootView) {
         super(model, rootView);
@@ -40,16 +42,16 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
         map.put("topic", topic);
         // Network work runs on the io scheduler and the callbacks run on the main thread, because
         // they call into the view.
-        c.addFeedback(map)
+        mModel.addFeedback(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<FeedbackEntity>> response) {
                                    // The server's reason is shown whether or not the response
                                    // reports success.
-                                   d.showFeedbackMessage(response.getReason());
+                                   mRootView.showFeedbackMessage(response.getReason());
                                }
 
                                @Override
@@ -75,26 +77,26 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
     public void loadFeedbackList() {
         Map<String, Object> map = DEFAULTS.createParams("querycomplaint");
         map.put("pageno", 1);
-        c.addFeedback(map)
+        mModel.addFeedback(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<FeedbackEntity>> response) {
                                    // The empty state is shown on every response, and the list then
                                    // replaces it only when success is reported. An error also ends
                                    // in the empty state.
-                                   d.showEmptyFeedback();
+                                   mRootView.showEmptyFeedback();
                                    if (response.isSuccess()) {
-                                       d.showFeedbackList(response.getData());
+                                       mRootView.showFeedbackList(response.getData());
                                    }
                                }
 
                                @Override
                                public void onError(Throwable t) {
                                    super.onError(t);
-                                   d.showEmptyFeedback();
+                                   mRootView.showEmptyFeedback();
                                }
                            }
                 );
@@ -107,14 +109,14 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
     public void loadFeedbackDetail(String feedbackId, int pageNo, int pageSize) {
         Map<String, Object> map = DEFAULTS.createParams("querycomplaintfeeback");
         map.put("complaintid", feedbackId);
-        c.queryFeedback(map)
+        mModel.queryFeedback(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity.ClientData>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<FeedbackEntity.ClientData>> response) {
-                                   d.showFeedbackPage(response.getData(), pageNo, pageSize);
+                                   mRootView.showFeedbackPage(response.getData(), pageNo, pageSize);
                                }
 
                                @Override

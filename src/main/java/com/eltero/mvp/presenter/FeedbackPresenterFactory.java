@@ -6,24 +6,28 @@ import com.eltero.contract.FeedbackModel2;
 import com.eltero.contract.FeedbackView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a FeedbackPresenter from six suppliers. Every get() yields a new instance and asks each
  * supplier for a value again; nothing is kept between calls.
  */
-public final class FeedbackPresenterFactory implements f.c.b<FeedbackPresenter> {
-    private final g.a.a<FeedbackModel2> modelProvider;
-    private final g.a.a<FeedbackView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+    private final Provider<FeedbackModel2> modelProvider;
+    private final Provider<FeedbackView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The suppliers are kept as given. A null one is not caught here but throws
      * NullPointerException at build time.
      */
-    public FeedbackPresenterFactory(g.a.a<FeedbackModel2> modelProvider, g.a.a<FeedbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public FeedbackPresenterFactory(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class FeedbackPresenterFactory implements f.c.b<FeedbackPresenter> 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static FeedbackPresenterFactory create(g.a.a<FeedbackModel2> modelProvider, g.a.a<FeedbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static FeedbackPresenterFactory create(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FeedbackPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static FeedbackPresenter provideInstance(g.a.a<FeedbackModel2> modelProvider, g.a.a<FeedbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static FeedbackPresenter provideInstance(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Construction comes first with model and view. errorHandler, application, imageLoader and
         // appManager are assigned only after the constructor finishes, so they are null inside it.
         FeedbackPresenter newFeedbackPresenter = new FeedbackPresenter(modelProvider.get(), viewProvider.get());

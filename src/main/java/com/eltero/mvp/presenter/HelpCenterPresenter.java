@@ -7,7 +7,7 @@ import com.eltero.app.common.DEFAULTS;
 import com.eltero.contract.HomeOrderInfoView;
 import com.eltero.contract.HomeOrderPayModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
-import com.jess.arms.e.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,15 +17,17 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Handles order evaluation: submitting scores and text, and reading back an existing evaluation.
  */
 public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOrderInfoView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 appManager;
+    AppManager appManager;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
+    ImageLoader imageLoader;
 
     public HelpCenterPresenter(HomeOrderPayModel model, HomeOrderInfoView rootView) {
         super(model, rootView);
@@ -37,22 +39,22 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
         map.put("servicescore", servicescore);
         map.put("environmentscore", environmentscore);
         map.put("content", content);
-        Log.e(a_4, "evaluateorder: " + map);
+        Log.e(TAG, "evaluateorder: " + map);
         // Both requests here go through payOrder and differ only in the command passed to
         // createParams.
-        c.payOrder(map)
+        mModel.payOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeOrderEntity>(errorHandler) {
                     @Override
                     public void onNext(HomeOrderEntity response) {
                         // Only a result of exactly 300000 counts as success. Any other value shows
                         // the fixed failure text followed by the server's reason.
                         if (response.getResult() == 300000) {
-                            d.showError("评价成功");
+                            mRootView.showError("评价成功");
                         } else {
-                            d.showError("评价失败" + response.getReason());
+                            mRootView.showError("评价失败" + response.getReason());
                         }
                     }
 
@@ -66,16 +68,16 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
     public void queryEvaluation(String orderId) {
         Map<String, Object> map = DEFAULTS.createParams("queryevaluation");
         map.put("orderid", orderId);
-        c.payOrder(map)
+        mModel.payOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeOrderEntity>(errorHandler) {
                     @Override
                     public void onNext(HomeOrderEntity response) {
                         // Any other result is dropped without telling the view.
                         if (response.getResult() == 300000) {
-                            d.showOrderInfo(response.getData());
+                            mRootView.showOrderInfo(response.getData());
                         }
                     }
 

@@ -6,24 +6,28 @@ import com.eltero.contract.HomeOrderInfoView;
 import com.eltero.contract.HomeOrderPayModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a HelpCenterPresenter from a HomeOrderPayModel, a HomeOrderInfoView and four further
  * dependencies. Every get() makes a new presenter; none is reused.
  */
-public final class HelpCenterPresenterFactory implements f.c.b<HelpCenterPresenter> {
-    private final g.a.a<HomeOrderPayModel> modelProvider;
-    private final g.a.a<HomeOrderInfoView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class HelpCenterPresenterFactory implements Factory<HelpCenterPresenter> {
+    private final Provider<HomeOrderPayModel> modelProvider;
+    private final Provider<HomeOrderInfoView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Suppliers are stored unchecked. A null one surfaces as a NullPointerException only when
      * provideInstance calls get() on it.
      */
-    public HelpCenterPresenterFactory(g.a.a<HomeOrderPayModel> modelProvider, g.a.a<HomeOrderInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public HelpCenterPresenterFactory(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class HelpCenterPresenterFactory implements f.c.b<HelpCenterPresent
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HelpCenterPresenterFactory create(g.a.a<HomeOrderPayModel> modelProvider, g.a.a<HomeOrderInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static HelpCenterPresenterFactory create(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new HelpCenterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static HelpCenterPresenter provideInstance(g.a.a<HomeOrderPayModel> modelProvider, g.a.a<HomeOrderInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static HelpCenterPresenter provideInstance(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model and view go through the constructor. errorHandler, application, imageLoader and
         // appManager follow as field assignments, so they are null while the constructor runs.
         HelpCenterPresenter newHelpCenterPresenter = new HelpCenterPresenter(modelProvider.get(), viewProvider.get());

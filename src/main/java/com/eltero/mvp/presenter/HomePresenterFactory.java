@@ -6,24 +6,28 @@ import com.eltero.contract.HomeModel2;
 import com.eltero.contract.HomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a HomePresenter from a HomeModel2, a HomeView and four more dependencies. Each get()
  * builds a new presenter instead of returning a kept one.
  */
-public final class HomePresenterFactory implements f.c.b<HomePresenter> {
-    private final g.a.a<HomeModel2> modelProvider;
-    private final g.a.a<HomeView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+    private final Provider<HomeModel2> modelProvider;
+    private final Provider<HomeView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No null checks here. A null supplier throws NullPointerException only when a presenter is
      * requested.
      */
-    public HomePresenterFactory(g.a.a<HomeModel2> modelProvider, g.a.a<HomeView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public HomePresenterFactory(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class HomePresenterFactory implements f.c.b<HomePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomePresenterFactory create(g.a.a<HomeModel2> modelProvider, g.a.a<HomeView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static HomePresenterFactory create(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static HomePresenter provideInstance(g.a.a<HomeModel2> modelProvider, g.a.a<HomeView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static HomePresenter provideInstance(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model and view are constructor arguments. The other four fields are set afterwards, so
         // they are null during the HomePresenter constructor.
         HomePresenter newHomePresenter = new HomePresenter(modelProvider.get(), viewProvider.get());

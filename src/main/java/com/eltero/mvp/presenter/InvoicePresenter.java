@@ -8,7 +8,7 @@ import com.eltero.contract.InvoiceModel2;
 import com.eltero.contract.InvoiceView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.InvoiceEntity;
-import com.jess.arms.e.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,6 +18,8 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for invoice orders, issued invoices and saved invoice titles. Every request goes
@@ -25,9 +27,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 appManager;
+    AppManager appManager;
     Application application;
-    com.jess.arms.c.e.b imageLoader;
+    ImageLoader imageLoader;
 
     public InvoicePresenter(InvoiceModel2 model, InvoiceView rootView) {
         super(model, rootView);
@@ -42,16 +44,16 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     public void loadParkingInvoiceOrders() {
         Map<String, Object> params = DEFAULTS.createParams("queryparkingorderforinvoice");
         params.put("pageno", 1);
-        c.getInvoice(params)
+        mModel.getInvoice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
                                    // getData() must be non-null here, because the order list is
                                    // read without checking isSuccess().
-                                   d.showInvoiceOrderList(response.getData().getOrderlist());
+                                   mRootView.showInvoiceOrderList(response.getData().getOrderlist());
                                }
 
                                @Override
@@ -66,14 +68,14 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     public void loadRentInvoiceOrders() {
         final Map<String, Object> params = DEFAULTS.createParams("queryrentorderforinvoice");
         params.put("pageno", 1);
-        c.getInvoice(params)
+        mModel.getInvoice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
-                                   d.showInvoiceOrderList(response.getData().getOrderlist());
+                                   mRootView.showInvoiceOrderList(response.getData().getOrderlist());
                                }
 
                                @Override
@@ -99,19 +101,19 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     public void deleteInvoiceUser(String typeId) {
         Map<String, Object> map = DEFAULTS.createParams("deleteinvoiceuser");
         map.put("id", typeId);
-        c.getInvoice(map)
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
                                    // Both outcomes go through showInvoiceError: success with a
                                    // fixed message, failure with the server's reason.
                                    if (response.isSuccess()) {
-                                       d.showInvoiceError("删除成功");
+                                       mRootView.showInvoiceError("删除成功");
                                    } else {
-                                       d.showInvoiceError(response.getReason());
+                                       mRootView.showInvoiceError(response.getReason());
                                    }
                                }
 
@@ -139,22 +141,22 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
         map.put("account", bank);
         map.put("phone", phone);
         map.put("address", address);
-        Log.e(a_4, "invoiceapply: " + map);
-        c.getInvoice(map)
+        Log.e(TAG, "invoiceapply: " + map);
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
                                    if (response.isSuccess()) {
                                        // The second argument is false here and in addInvoiceUser,
                                        // and true only in modifyInvoiceUser.
-                                       d.showInvoice(response.getData(), false);
+                                       mRootView.showInvoice(response.getData(), false);
                                    } else {
                                        // When the server gives no reason, a fixed text is shown
                                        // instead.
-                                       d.showInvoiceMessage(response.getReason() == null ? "申请成功" : response.getReason());
+                                       mRootView.showInvoiceMessage(response.getReason() == null ? "申请成功" : response.getReason());
                                    }
                                }
 
@@ -180,14 +182,14 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
         map.put("address", address);
         map.put("bank", unitname);
         map.put("account", unitaccount);
-        c.getInvoice(map)
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
-                                   d.showInvoice(response.getData(), true);
+                                   mRootView.showInvoice(response.getData(), true);
                                }
 
                                @Override
@@ -211,19 +213,19 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
         map.put("address", address);
         map.put("bank", unitname);
         map.put("account", unitaccount);
-        c.getInvoice(map)
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                     // This subscriber has no onError override, so errors are left to the
                     // ErrorHandleSubscriber default.
                     @Override
                     public void onNext(BaseResponse<InvoiceEntity> response) {
                         if (response.isSuccess()) {
-                            d.showInvoice(response.getData(), false);
+                            mRootView.showInvoice(response.getData(), false);
                         } else {
-                            d.showInvoiceMessage(response.getReason() == null ? "保存成功" : response.getReason());
+                            mRootView.showInvoiceMessage(response.getReason() == null ? "保存成功" : response.getReason());
                         }
                     }
                 });
@@ -235,14 +237,14 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     public void queryInvoices() {
         Map<String, Object> map = DEFAULTS.createParams("queryinvoice");
         map.put("pageno", 1);
-        c.getInvoice(map)
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
-                                   d.showInvoicedList(response.getData().getInvoicelist());
+                                   mRootView.showInvoicedList(response.getData().getInvoicelist());
                                }
 
                                @Override
@@ -259,14 +261,14 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      */
     public void queryInvoiceUsers() {
         Map<String, Object> map = DEFAULTS.createParams("queryinvoiceuser");
-        c.getInvoice(map)
+        mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
-                                   d.showInvoiceUserList(response.getData().getInvoiceuserlist());
+                                   mRootView.showInvoiceUserList(response.getData().getInvoiceuserlist());
                                }
 
                                @Override

@@ -6,29 +6,33 @@ import com.eltero.contract.InvoiceModel2;
 import com.eltero.contract.InvoiceView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 发票
  */
 public final class InvoicePresenterFactory
-    implements f.c.b<InvoicePresenter> {
+    implements Factory<InvoicePresenter> {
   /**
    * Suppliers are only stored here; none of them is read until get() runs.
    */
-  private final g.a.a<InvoiceModel2> modelProvider;
+  private final Provider<InvoiceModel2> modelProvider;
 
-  private final g.a.a<InvoiceView> viewProvider;
+  private final Provider<InvoiceView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public InvoicePresenterFactory(g.a.a<InvoiceModel2> modelProvider,
-                                 g.a.a<InvoiceView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public InvoicePresenterFactory(Provider<InvoiceModel2> modelProvider,
+                                 Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // There is no null check, so a null supplier fails only when get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,12 +49,12 @@ public final class InvoicePresenterFactory
   }
 
   public static InvoicePresenterFactory create(
-      g.a.a<InvoiceModel2> modelProvider,
-      g.a.a<InvoiceView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<InvoiceModel2> modelProvider,
+      Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InvoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static InvoicePresenter newInstance(g.a.a<InvoiceModel2> modelProvider, g.a.a<InvoiceView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static InvoicePresenter newInstance(Provider<InvoiceModel2> modelProvider, Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Only the model and view reach the constructor, so the constructor must not use the four
     // fields assigned below, because they are not set yet.
     InvoicePresenter invoicePresenter = new InvoicePresenter(modelProvider.get(), viewProvider.get());

@@ -6,29 +6,33 @@ import com.eltero.contract.QuickLoginModel;
 import com.eltero.contract.ClearView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 登录
  */
 public final class LoginPresenterFactory
-    implements f.c.b<LoginPresenter> {
+    implements Factory<LoginPresenter> {
   /**
    * These are held unread; each one is asked for a value only inside get().
    */
-  private final g.a.a<QuickLoginModel> modelProvider;
+  private final Provider<QuickLoginModel> modelProvider;
 
-  private final g.a.a<ClearView> viewProvider;
+  private final Provider<ClearView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public LoginPresenterFactory(g.a.a<QuickLoginModel> modelProvider,
-                               g.a.a<ClearView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public LoginPresenterFactory(Provider<QuickLoginModel> modelProvider,
+                               Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // No null check is done, so a null supplier surfaces only when get() dereferences it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,12 +49,12 @@ public final class LoginPresenterFactory
   }
 
   public static LoginPresenterFactory create(
-      g.a.a<QuickLoginModel> modelProvider,
-      g.a.a<ClearView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<QuickLoginModel> modelProvider,
+      Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LoginPresenter newInstance(g.a.a<QuickLoginModel> modelProvider, g.a.a<ClearView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static LoginPresenter newInstance(Provider<QuickLoginModel> modelProvider, Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The model and view are the only constructor arguments, so the four fields set afterwards are
     // still unset while the constructor runs.
     LoginPresenter loginPresenter = new LoginPresenter(modelProvider.get(), viewProvider.get());

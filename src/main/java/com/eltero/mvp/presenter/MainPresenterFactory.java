@@ -6,29 +6,33 @@ import com.eltero.contract.SpareModel;
 import com.eltero.contract.PlaceholderView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 主界面
  */
 public final class MainPresenterFactory
-    implements f.c.b<MainPresenter> {
+    implements Factory<MainPresenter> {
   /**
    * Stored without reading; each supplier is called only when a presenter is built.
    */
-  private final g.a.a<SpareModel> modelProvider;
+  private final Provider<SpareModel> modelProvider;
 
-  private final g.a.a<PlaceholderView> viewProvider;
+  private final Provider<PlaceholderView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MainPresenterFactory(g.a.a<SpareModel> modelProvider,
-                              g.a.a<PlaceholderView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public MainPresenterFactory(Provider<SpareModel> modelProvider,
+                              Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Null suppliers are accepted here and fail only when get() tries to use them.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,12 +49,12 @@ public final class MainPresenterFactory
   }
 
   public static MainPresenterFactory create(
-      g.a.a<SpareModel> modelProvider,
-      g.a.a<PlaceholderView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<SpareModel> modelProvider,
+      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MainPresenter newInstance(g.a.a<SpareModel> modelProvider, g.a.a<PlaceholderView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static MainPresenter newInstance(Provider<SpareModel> modelProvider, Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor receives just the model and view. The error handler, application, image
     // loader and app manager arrive afterwards, so the constructor cannot use them.
     MainPresenter mainPresenter = new MainPresenter(modelProvider.get(), viewProvider.get());

@@ -3,18 +3,50 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each setter assigns a MainPresenter field in place. The fields must stay non-private within this
  * package, and a null value is stored unchanged.
  */
 public final class MainPresenter_MembersInjector
-    implements f.b<MainPresenter> {
+    implements MembersInjector<MainPresenter> {
 
-  public MainPresenter_MembersInjector() {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public MainPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
-  public static void setAppManager(MainPresenter instance, com.jess.arms.d.e_2 appManager) {
+  @Override
+  public void injectMembers(MainPresenter instance) {
+    setAppManager(instance, appManagerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setRxErrorHandler(instance, errorHandlerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public MainPresenter_MembersInjector() {
+    this(null, null, null, null);
+  }
+
+  public static void setAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -27,7 +59,7 @@ public final class MainPresenter_MembersInjector
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setImageLoader(MainPresenter instance, com.jess.arms.c.e.b imageLoader) {
+  public static void setImageLoader(MainPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -6,29 +6,33 @@ import com.eltero.contract.CarActionModel;
 import com.eltero.contract.MemberPlateView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 我的车辆
  */
 public final class MyCarsPresenterFactory
-    implements f.c.b<MyCarsPresenter> {
+    implements Factory<MyCarsPresenter> {
   /**
    * The six suppliers are kept as passed in and are first read by get().
    */
-  private final g.a.a<CarActionModel> modelProvider;
+  private final Provider<CarActionModel> modelProvider;
 
-  private final g.a.a<MemberPlateView> viewProvider;
+  private final Provider<MemberPlateView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MyCarsPresenterFactory(g.a.a<CarActionModel> modelProvider,
-                                g.a.a<MemberPlateView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public MyCarsPresenterFactory(Provider<CarActionModel> modelProvider,
+                                Provider<MemberPlateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // There is no null guard; a null supplier is only noticed when get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,12 +49,12 @@ public final class MyCarsPresenterFactory
   }
 
   public static MyCarsPresenterFactory create(
-      g.a.a<CarActionModel> modelProvider,
-      g.a.a<MemberPlateView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<CarActionModel> modelProvider,
+      Provider<MemberPlateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyCarsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MyCarsPresenter newInstance(g.a.a<CarActionModel> modelProvider, g.a.a<MemberPlateView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static MyCarsPresenter newInstance(Provider<CarActionModel> modelProvider, Provider<MemberPlateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The model and view are the only values the constructor gets. Everything assigned on the
     // following lines is unset during construction and must not be used there.
     MyCarsPresenter myCarsPresenter = new MyCarsPresenter(modelProvider.get(), viewProvider.get());

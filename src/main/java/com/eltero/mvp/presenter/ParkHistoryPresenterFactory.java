@@ -6,31 +6,35 @@ import com.eltero.contract.HomeOrderModel;
 import com.eltero.contract.HomeOrderView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link ParkHistoryPresenter} from its providers and injects its fields.
  */
-public final class ParkHistoryPresenterFactory implements f.c.b<ParkHistoryPresenter> {
+public final class ParkHistoryPresenterFactory implements Factory<ParkHistoryPresenter> {
     /**
      * Only providers are held; none is asked for a value until get() runs.
      */
-    private final g.a.a<HomeOrderModel> modelProvider;
-    private final g.a.a<HomeOrderView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<HomeOrderModel> modelProvider;
+    private final Provider<HomeOrderView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The providers are stored unchecked; a null one surfaces as a NullPointerException only once
      * get() calls into it.
      */
-    public ParkHistoryPresenterFactory(g.a.a<HomeOrderModel> modelProvider,
-                                         g.a.a<HomeOrderView> viewProvider,
-                                         g.a.a<RxErrorHandler> errorHandlerProvider,
-                                         g.a.a<Application> applicationProvider,
-                                         g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                         g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public ParkHistoryPresenterFactory(Provider<HomeOrderModel> modelProvider,
+                                         Provider<HomeOrderView> viewProvider,
+                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,12 +52,12 @@ public final class ParkHistoryPresenterFactory implements f.c.b<ParkHistoryPrese
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ParkHistoryPresenterFactory create(g.a.a<HomeOrderModel> modelProvider,
-                                                       g.a.a<HomeOrderView> viewProvider,
-                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                       g.a.a<Application> applicationProvider,
-                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ParkHistoryPresenterFactory create(Provider<HomeOrderModel> modelProvider,
+                                                       Provider<HomeOrderView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         return new ParkHistoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -61,12 +65,12 @@ public final class ParkHistoryPresenterFactory implements f.c.b<ParkHistoryPrese
      * Calls get() once on every provider, model first and app manager last; if one throws, no
      * presenter is returned.
      */
-    public static ParkHistoryPresenter newInstance(g.a.a<HomeOrderModel> modelProvider,
-                                                     g.a.a<HomeOrderView> viewProvider,
-                                                     g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                     g.a.a<Application> applicationProvider,
-                                                     g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                     g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ParkHistoryPresenter newInstance(Provider<HomeOrderModel> modelProvider,
+                                                     Provider<HomeOrderView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         ParkHistoryPresenter instance = new ParkHistoryPresenter(modelProvider.get(), viewProvider.get());
         // These four fields are set only after the constructor has returned, so the constructor
         // cannot count on them being filled in yet.

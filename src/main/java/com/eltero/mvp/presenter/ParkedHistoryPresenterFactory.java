@@ -6,31 +6,35 @@ import com.eltero.contract.StubModel;
 import com.eltero.contract.NoopView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link ParkedHistoryPresenter} from its providers and injects its fields.
  */
-public final class ParkedHistoryPresenterFactory implements f.c.b<ParkedHistoryPresenter> {
+public final class ParkedHistoryPresenterFactory implements Factory<ParkedHistoryPresenter> {
     /**
      * Values are not fetched here; each provider is asked only when a presenter is being built.
      */
-    private final g.a.a<StubModel> modelProvider;
-    private final g.a.a<NoopView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<StubModel> modelProvider;
+    private final Provider<NoopView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stored without checks; a null provider shows up as a NullPointerException the first time
      * get() runs.
      */
-    public ParkedHistoryPresenterFactory(g.a.a<StubModel> modelProvider,
-                                         g.a.a<NoopView> viewProvider,
-                                         g.a.a<RxErrorHandler> errorHandlerProvider,
-                                         g.a.a<Application> applicationProvider,
-                                         g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                         g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public ParkedHistoryPresenterFactory(Provider<StubModel> modelProvider,
+                                         Provider<NoopView> viewProvider,
+                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +49,12 @@ public final class ParkedHistoryPresenterFactory implements f.c.b<ParkedHistoryP
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ParkedHistoryPresenterFactory create(g.a.a<StubModel> modelProvider,
-                                                       g.a.a<NoopView> viewProvider,
-                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                       g.a.a<Application> applicationProvider,
-                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ParkedHistoryPresenterFactory create(Provider<StubModel> modelProvider,
+                                                       Provider<NoopView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         return new ParkedHistoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -58,12 +62,12 @@ public final class ParkedHistoryPresenterFactory implements f.c.b<ParkedHistoryP
      * The providers are called in sequence: model, view, error handler, application, image loader,
      * app manager, one get() each. A throw from any of them stops the build.
      */
-    public static ParkedHistoryPresenter newInstance(g.a.a<StubModel> modelProvider,
-                                                     g.a.a<NoopView> viewProvider,
-                                                     g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                     g.a.a<Application> applicationProvider,
-                                                     g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                     g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ParkedHistoryPresenter newInstance(Provider<StubModel> modelProvider,
+                                                     Provider<NoopView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         ParkedHistoryPresenter instance = new ParkedHistoryPresenter(modelProvider.get(), viewProvider.get());
         // The constructor has already run at this point, so it cannot use the four injected
         // fields; they are filled in afterwards, one by one.

@@ -3,11 +3,42 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a {@link ParkedHistoryPresenter}.
  */
-public final class ParkedHistoryPresenterInjector implements f.b<ParkedHistoryPresenter> {
+public final class ParkedHistoryPresenterInjector implements MembersInjector<ParkedHistoryPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    public ParkedHistoryPresenterInjector(
+        Provider<RxErrorHandler> errorHandlerProvider,
+        Provider<Application> applicationProvider,
+        Provider<ImageLoader> imageLoaderProvider,
+        Provider<AppManager> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ParkedHistoryPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
     /**
      * Assigns the field directly, which requires it to be visible within this package. Null is
      * stored as is, and calling again replaces the earlier value.
@@ -20,11 +51,11 @@ public final class ParkedHistoryPresenterInjector implements f.b<ParkedHistoryPr
         instance.application = application;
     }
 
-    public static void injectImageLoader(ParkedHistoryPresenter instance, com.jess.arms.c.e.b imageLoader) {
+    public static void injectImageLoader(ParkedHistoryPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ParkedHistoryPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(ParkedHistoryPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -6,31 +6,35 @@ import com.eltero.contract.ReservedModel;
 import com.eltero.contract.ReservedView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link RegistAgreementPresenter} from its providers and injects its fields.
  */
-public final class RegistAgreementPresenterFactory implements f.c.b<RegistAgreementPresenter> {
+public final class RegistAgreementPresenterFactory implements Factory<RegistAgreementPresenter> {
     /**
      * Only providers are stored; no value is obtained from them until get() is called.
      */
-    private final g.a.a<ReservedModel> modelProvider;
-    private final g.a.a<ReservedView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ReservedModel> modelProvider;
+    private final Provider<ReservedView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Arguments are kept as given; a null provider causes a NullPointerException only when a
      * presenter is built.
      */
-    public RegistAgreementPresenterFactory(g.a.a<ReservedModel> modelProvider,
-                                           g.a.a<ReservedView> viewProvider,
-                                           g.a.a<RxErrorHandler> errorHandlerProvider,
-                                           g.a.a<Application> applicationProvider,
-                                           g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                           g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public RegistAgreementPresenterFactory(Provider<ReservedModel> modelProvider,
+                                           Provider<ReservedView> viewProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +53,12 @@ public final class RegistAgreementPresenterFactory implements f.c.b<RegistAgreem
     /**
      * Same result as the constructor, taking the providers in the same order.
      */
-    public static RegistAgreementPresenterFactory create(g.a.a<ReservedModel> modelProvider,
-                                                         g.a.a<ReservedView> viewProvider,
-                                                         g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                         g.a.a<Application> applicationProvider,
-                                                         g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                         g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static RegistAgreementPresenterFactory create(Provider<ReservedModel> modelProvider,
+                                                         Provider<ReservedView> viewProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
         return new RegistAgreementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,12 +66,12 @@ public final class RegistAgreementPresenterFactory implements f.c.b<RegistAgreem
      * Asks every provider once, in parameter order. If any of them throws, construction stops and
      * no presenter escapes.
      */
-    public static RegistAgreementPresenter newInstance(g.a.a<ReservedModel> modelProvider,
-                                                       g.a.a<ReservedView> viewProvider,
-                                                       g.a.a<RxErrorHandler> errorHandlerProvider,
-                                                       g.a.a<Application> applicationProvider,
-                                                       g.a.a<com.jess.arms.c.e.b> imageLoaderProvider,
-                                                       g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static RegistAgreementPresenter newInstance(Provider<ReservedModel> modelProvider,
+                                                       Provider<ReservedView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         RegistAgreementPresenter instance = new RegistAgreementPresenter(modelProvider.get(), viewProvider.get());
         // The presenter is already constructed here, so its constructor cannot depend on these
         // four fields; they are set afterwards by the injector.

@@ -6,26 +6,30 @@ import com.eltero.contract.PasswordModel;
 import com.eltero.contract.SimpleActionView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link ResetPwdPresenter} from its providers and injects its fields.
  */
-public final class ResetPwdPresenterFactory implements f.c.b<ResetPwdPresenter> {
+public final class ResetPwdPresenterFactory implements Factory<ResetPwdPresenter> {
     /**
      * Providers only; no value is taken from them before get() runs.
      */
-    private final g.a.a<PasswordModel> modelProvider;
-    private final g.a.a<SimpleActionView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<PasswordModel> modelProvider;
+    private final Provider<SimpleActionView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stored unchecked; a null provider fails with a NullPointerException when a presenter is
      * first built.
      */
-    public ResetPwdPresenterFactory(g.a.a<PasswordModel> modelProvider, g.a.a<SimpleActionView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public ResetPwdPresenterFactory(Provider<PasswordModel> modelProvider, Provider<SimpleActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,14 +47,14 @@ public final class ResetPwdPresenterFactory implements f.c.b<ResetPwdPresenter> 
     /**
      * Equivalent to the constructor, with the same parameter order.
      */
-    public static ResetPwdPresenterFactory create(g.a.a<PasswordModel> modelProvider, g.a.a<SimpleActionView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ResetPwdPresenterFactory create(Provider<PasswordModel> modelProvider, Provider<SimpleActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ResetPwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * One get() per provider, model first; if any throws, no presenter is returned.
      */
-    public static ResetPwdPresenter newInstance(g.a.a<PasswordModel> modelProvider, g.a.a<SimpleActionView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ResetPwdPresenter newInstance(Provider<PasswordModel> modelProvider, Provider<SimpleActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         ResetPwdPresenter instance = new ResetPwdPresenter(modelProvider.get(), viewProvider.get());
         // These four fields are set after the constructor returns, so the constructor must not
         // rely on them.

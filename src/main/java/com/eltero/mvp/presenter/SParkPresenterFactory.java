@@ -6,24 +6,28 @@ import com.eltero.contract.ParkDetailView;
 import com.eltero.contract.ParkInfoModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates an SParkPresenter on demand from six suppliers. Each get() builds a fresh presenter
  * rather than returning a shared one.
  */
-public final class SParkPresenterFactory implements f.c.b<SParkPresenter> {
-    private final g.a.a<ParkInfoModel> modelProvider;
-    private final g.a.a<ParkDetailView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class SParkPresenterFactory implements Factory<SParkPresenter> {
+    private final Provider<ParkInfoModel> modelProvider;
+    private final Provider<ParkDetailView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No null checks here. A null supplier fails with a NullPointerException only once
      * provideInstance calls get() on it.
      */
-    public SParkPresenterFactory(g.a.a<ParkInfoModel> modelProvider, g.a.a<ParkDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public SParkPresenterFactory(Provider<ParkInfoModel> modelProvider, Provider<ParkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class SParkPresenterFactory implements f.c.b<SParkPresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SParkPresenterFactory create(g.a.a<ParkInfoModel> modelProvider, g.a.a<ParkDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SParkPresenterFactory create(Provider<ParkInfoModel> modelProvider, Provider<ParkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SParkPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SParkPresenter provideInstance(g.a.a<ParkInfoModel> modelProvider, g.a.a<ParkDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SParkPresenter provideInstance(Provider<ParkInfoModel> modelProvider, Provider<ParkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Only the model and view reach the constructor. The remaining four fields are set after
         // it returns, so the constructor must not rely on them.
         SParkPresenter newSParkPresenter = new SParkPresenter(modelProvider.get(), viewProvider.get());

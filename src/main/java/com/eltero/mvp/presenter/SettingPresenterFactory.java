@@ -6,24 +6,28 @@ import com.eltero.contract.DismissView;
 import com.eltero.contract.LogoutModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SettingPresenter from a LogoutModel, a DismissView and four more dependencies. Each
  * get() builds a separate presenter.
  */
-public final class SettingPresenterFactory implements f.c.b<SettingPresenter> {
-    private final g.a.a<LogoutModel> modelProvider;
-    private final g.a.a<DismissView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+    private final Provider<LogoutModel> modelProvider;
+    private final Provider<DismissView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six suppliers unchecked. A null supplier throws NullPointerException only when a
      * presenter is requested.
      */
-    public SettingPresenterFactory(g.a.a<LogoutModel> modelProvider, g.a.a<DismissView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public SettingPresenterFactory(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class SettingPresenterFactory implements f.c.b<SettingPresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SettingPresenterFactory create(g.a.a<LogoutModel> modelProvider, g.a.a<DismissView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SettingPresenterFactory create(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SettingPresenter provideInstance(g.a.a<LogoutModel> modelProvider, g.a.a<DismissView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SettingPresenter provideInstance(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor receives only model and view. The other four fields are injected after
         // it returns, so code in the SettingPresenter constructor sees them as null.
         SettingPresenter newSettingPresenter = new SettingPresenter(modelProvider.get(), viewProvider.get());

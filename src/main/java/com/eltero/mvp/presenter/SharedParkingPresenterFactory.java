@@ -6,24 +6,28 @@ import com.eltero.contract.ParkAddressModel;
 import com.eltero.contract.ParkListRefreshView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SharedParkingPresenter from a ParkAddressModel, a ParkListRefreshView and four more
  * dependencies. Nothing is cached, so each get() returns a distinct presenter.
  */
-public final class SharedParkingPresenterFactory implements f.c.b<SharedParkingPresenter> {
-    private final g.a.a<ParkAddressModel> modelProvider;
-    private final g.a.a<ParkListRefreshView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class SharedParkingPresenterFactory implements Factory<SharedParkingPresenter> {
+    private final Provider<ParkAddressModel> modelProvider;
+    private final Provider<ParkListRefreshView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The suppliers are only stored here. A null supplier goes unnoticed until a presenter is
      * built, where it throws NullPointerException.
      */
-    public SharedParkingPresenterFactory(g.a.a<ParkAddressModel> modelProvider, g.a.a<ParkListRefreshView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public SharedParkingPresenterFactory(Provider<ParkAddressModel> modelProvider, Provider<ParkListRefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class SharedParkingPresenterFactory implements f.c.b<SharedParkingP
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SharedParkingPresenterFactory create(g.a.a<ParkAddressModel> modelProvider, g.a.a<ParkListRefreshView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SharedParkingPresenterFactory create(Provider<ParkAddressModel> modelProvider, Provider<ParkListRefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SharedParkingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SharedParkingPresenter provideInstance(g.a.a<ParkAddressModel> modelProvider, g.a.a<ParkListRefreshView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SharedParkingPresenter provideInstance(Provider<ParkAddressModel> modelProvider, Provider<ParkListRefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor takes just model and view. The four remaining fields are written after
         // it returns, so the SharedParkingPresenter constructor must not use them.
         SharedParkingPresenter newSharedParkingPresenter = new SharedParkingPresenter(modelProvider.get(), viewProvider.get());

@@ -6,24 +6,28 @@ import com.eltero.contract.OrderDetailModel;
 import com.eltero.contract.OrderDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a StopCarDetailPresenter from an OrderDetailModel, an OrderDetailView and four further
  * dependencies. Every get() returns a new instance and asks every supplier again.
  */
-public final class StopCarDetailPresenterFactory implements f.c.b<StopCarDetailPresenter> {
-    private final g.a.a<OrderDetailModel> modelProvider;
-    private final g.a.a<OrderDetailView> viewProvider;
-    private final g.a.a<RxErrorHandler> errorHandlerProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
-    private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+public final class StopCarDetailPresenterFactory implements Factory<StopCarDetailPresenter> {
+    private final Provider<OrderDetailModel> modelProvider;
+    private final Provider<OrderDetailView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The suppliers are kept as passed. A null one is not rejected here and fails with
      * NullPointerException at build time.
      */
-    public StopCarDetailPresenterFactory(g.a.a<OrderDetailModel> modelProvider, g.a.a<OrderDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public StopCarDetailPresenterFactory(Provider<OrderDetailModel> modelProvider, Provider<OrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,11 +36,11 @@ public final class StopCarDetailPresenterFactory implements f.c.b<StopCarDetailP
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static StopCarDetailPresenterFactory create(g.a.a<OrderDetailModel> modelProvider, g.a.a<OrderDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static StopCarDetailPresenterFactory create(Provider<OrderDetailModel> modelProvider, Provider<OrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new StopCarDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static StopCarDetailPresenter provideInstance(g.a.a<OrderDetailModel> modelProvider, g.a.a<OrderDetailView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+    public static StopCarDetailPresenter provideInstance(Provider<OrderDetailModel> modelProvider, Provider<OrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Only model and view reach the constructor. errorHandler, application, imageLoader and
         // appManager are assigned after it returns, so they are null inside the constructor.
         StopCarDetailPresenter newStopCarDetailPresenter = new StopCarDetailPresenter(modelProvider.get(), viewProvider.get());

@@ -6,30 +6,34 @@ import com.eltero.contract.MemberCenterModel;
 import com.eltero.contract.IdleView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 会员详情
  */
 public final class UserDetailPresenterFactory
-    implements f.c.b<UserDetailPresenter> {
+    implements Factory<UserDetailPresenter> {
   /**
    * The constructor and create() only store these suppliers; nothing is fetched from them before
    * get().
    */
-  private final g.a.a<MemberCenterModel> modelProvider;
+  private final Provider<MemberCenterModel> modelProvider;
 
-  private final g.a.a<IdleView> viewProvider;
+  private final Provider<IdleView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public UserDetailPresenterFactory(g.a.a<MemberCenterModel> modelProvider,
-                                    g.a.a<IdleView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public UserDetailPresenterFactory(Provider<MemberCenterModel> modelProvider,
+                                    Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Arguments are not checked; a null supplier throws only once get() reads it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -46,12 +50,12 @@ public final class UserDetailPresenterFactory
   }
 
   public static UserDetailPresenterFactory create(
-      g.a.a<MemberCenterModel> modelProvider,
-      g.a.a<IdleView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<MemberCenterModel> modelProvider,
+      Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UserDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static UserDetailPresenter newInstance(g.a.a<MemberCenterModel> modelProvider, g.a.a<IdleView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static UserDetailPresenter newInstance(Provider<MemberCenterModel> modelProvider, Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The presenter's constructor sees only the model and view. The error handler, application,
     // image loader and app manager are assigned after it returns, so it must not rely on them.
     UserDetailPresenter userDetailPresenter = new UserDetailPresenter(modelProvider.get(), viewProvider.get());

@@ -6,29 +6,33 @@ import com.eltero.contract.MemberInfoModel;
 import com.eltero.contract.MemberInfoView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 用户
  */
 public final class UserPresenterFactory
-    implements f.c.b<UserPresenter> {
+    implements Factory<UserPresenter> {
   /**
    * The suppliers are kept as given and read lazily, once per get() call.
    */
-  private final g.a.a<MemberInfoModel> modelProvider;
+  private final Provider<MemberInfoModel> modelProvider;
 
-  private final g.a.a<MemberInfoView> viewProvider;
+  private final Provider<MemberInfoView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public UserPresenterFactory(g.a.a<MemberInfoModel> modelProvider,
-                              g.a.a<MemberInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public UserPresenterFactory(Provider<MemberInfoModel> modelProvider,
+                              Provider<MemberInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Nothing here rejects null; a null supplier fails later, at the first get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,12 +49,12 @@ public final class UserPresenterFactory
   }
 
   public static UserPresenterFactory create(
-      g.a.a<MemberInfoModel> modelProvider,
-      g.a.a<MemberInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<MemberInfoModel> modelProvider,
+      Provider<MemberInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UserPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static UserPresenter newInstance(g.a.a<MemberInfoModel> modelProvider, g.a.a<MemberInfoView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static UserPresenter newInstance(Provider<MemberInfoModel> modelProvider, Provider<MemberInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Only the model and view are available inside the constructor. The remaining four are
     // injected after it finishes, so the constructor must not touch them.
     UserPresenter userPresenter = new UserPresenter(modelProvider.get(), viewProvider.get());

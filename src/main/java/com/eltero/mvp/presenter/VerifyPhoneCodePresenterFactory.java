@@ -6,29 +6,33 @@ import com.eltero.contract.PhoneCodeModel;
 import com.eltero.contract.RetryView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 验证码
  */
 public final class VerifyPhoneCodePresenterFactory
-    implements f.c.b<VerifyPhoneCodePresenter> {
+    implements Factory<VerifyPhoneCodePresenter> {
   /**
    * None of these is read at construction time; reading happens only in get().
    */
-  private final g.a.a<PhoneCodeModel> modelProvider;
+  private final Provider<PhoneCodeModel> modelProvider;
 
-  private final g.a.a<RetryView> viewProvider;
+  private final Provider<RetryView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public VerifyPhoneCodePresenterFactory(g.a.a<PhoneCodeModel> modelProvider,
-                                         g.a.a<RetryView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public VerifyPhoneCodePresenterFactory(Provider<PhoneCodeModel> modelProvider,
+                                         Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // No argument is validated; a null supplier causes a NullPointerException only when get() is
     // later called.
     this.modelProvider = modelProvider;
@@ -47,12 +51,12 @@ public final class VerifyPhoneCodePresenterFactory
   }
 
   public static VerifyPhoneCodePresenterFactory create(
-      g.a.a<PhoneCodeModel> modelProvider,
-      g.a.a<RetryView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PhoneCodeModel> modelProvider,
+      Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VerifyPhoneCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static VerifyPhoneCodePresenter newInstance(g.a.a<PhoneCodeModel> modelProvider, g.a.a<RetryView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static VerifyPhoneCodePresenter newInstance(Provider<PhoneCodeModel> modelProvider, Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Only the model and view exist when the constructor runs. The four members injected below are
     // still unset there, so constructor code must not depend on them.
     VerifyPhoneCodePresenter verifyPhoneCodePresenter = new VerifyPhoneCodePresenter(modelProvider.get(), viewProvider.get());

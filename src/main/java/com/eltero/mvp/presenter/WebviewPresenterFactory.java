@@ -6,29 +6,33 @@ import com.eltero.contract.PlaceholderModel;
 import com.eltero.contract.FallbackView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * web容器
  */
 public final class WebviewPresenterFactory
-    implements f.c.b<WebviewPresenter> {
+    implements Factory<WebviewPresenter> {
   /**
    * These are only remembered here; each is read once per get() call, not before.
    */
-  private final g.a.a<PlaceholderModel> modelProvider;
+  private final Provider<PlaceholderModel> modelProvider;
 
-  private final g.a.a<FallbackView> viewProvider;
+  private final Provider<FallbackView> viewProvider;
 
-  private final g.a.a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<com.jess.arms.c.e.b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final g.a.a<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public WebviewPresenterFactory(g.a.a<PlaceholderModel> modelProvider,
-                                 g.a.a<FallbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public WebviewPresenterFactory(Provider<PlaceholderModel> modelProvider,
+                                 Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Arguments are taken without a null check, so any failure waits until get() reads the
     // supplier.
     this.modelProvider = modelProvider;
@@ -46,12 +50,12 @@ public final class WebviewPresenterFactory
   }
 
   public static WebviewPresenterFactory create(
-      g.a.a<PlaceholderModel> modelProvider,
-      g.a.a<FallbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PlaceholderModel> modelProvider,
+      Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new WebviewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static WebviewPresenter newInstance(g.a.a<PlaceholderModel> modelProvider, g.a.a<FallbackView> viewProvider, g.a.a<RxErrorHandler> errorHandlerProvider, g.a.a<Application> applicationProvider, g.a.a<com.jess.arms.c.e.b> imageLoaderProvider, g.a.a<com.jess.arms.d.e_2> appManagerProvider) {
+  public static WebviewPresenter newInstance(Provider<PlaceholderModel> modelProvider, Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor only has the model and view. The error handler, application, image loader
     // and app manager are assigned after it returns, so it must not read them.
     WebviewPresenter webviewPresenter = new WebviewPresenter(modelProvider.get(), viewProvider.get());

@@ -3,18 +3,50 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Direct field writes into WebviewPresenter require non-private fields in this package. Each
  * value, including null, is stored as given.
  */
 public final class WebviewPresenter_MembersInjector
-    implements f.b<WebviewPresenter> {
+    implements MembersInjector<WebviewPresenter> {
 
-  public WebviewPresenter_MembersInjector() {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public WebviewPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
-  public static void setAppManager(WebviewPresenter instance, com.jess.arms.d.e_2 appManager) {
+  @Override
+  public void injectMembers(WebviewPresenter instance) {
+    setAppManager(instance, appManagerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setRxErrorHandler(instance, errorHandlerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public WebviewPresenter_MembersInjector() {
+    this(null, null, null, null);
+  }
+
+  public static void setAppManager(WebviewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -27,7 +59,7 @@ public final class WebviewPresenter_MembersInjector
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setImageLoader(WebviewPresenter instance, com.jess.arms.c.e.b imageLoader) {
+  public static void setImageLoader(WebviewPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

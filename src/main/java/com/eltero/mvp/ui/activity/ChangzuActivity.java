@@ -28,6 +28,7 @@ import com.eltero.mvp.presenter.ApplyChangzuPresenter;
 import com.eltero.mvp.ui.fragment.ChangzuFragment;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists the user's permits in three tabs. Every RentDetailView callback is empty here, so
@@ -119,7 +120,7 @@ public class ChangzuActivity extends BaseActivity<ApplyChangzuPresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ChangzuActivityComponent.Builder builder = ChangzuActivityComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new ApplyChangzuModule(this));

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Changes the plates on one permit, identified by the "applyid" extra. The user checks cars from
@@ -186,7 +187,7 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ChangzuChangeComponent.Builder builder = ChangzuChangeComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new ApplyChangzuModule(this));

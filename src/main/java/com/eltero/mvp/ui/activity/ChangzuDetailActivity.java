@@ -25,6 +25,7 @@ import com.eltero.mvp.model.entity.PayEntity;
 import com.eltero.mvp.presenter.ApplyChangzuPresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one permit passed as a Serializable "applylist" extra. From here ChangzuXufeiActivity,
@@ -211,7 +212,7 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, handing this activity to the module as its view.
         DaggerChangzuDetailComponent.Builder builder = DaggerChangzuDetailComponent.builder();
         builder.setAppComponent(appComponent);

@@ -268,7 +268,7 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
 
 
   @Override
-  public int initView(@Nullable Bundle savedInstanceState) {
+  public int getLayoutId(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_layout_pay;
   }
 
@@ -305,9 +305,9 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
         break;
       case R.id.btnLogin: //支付
         if(!TextUtils.isEmpty(amount)){
-          presenter.renewRent(applyId, shouldPayFee, beginDate, payType, amount);
+          mPresenter.renewRent(applyId, shouldPayFee, beginDate, payType, amount);
         }else {
-          presenter.payRent(applyId, shouldPayFee, payType);
+          mPresenter.payRent(applyId, shouldPayFee, payType);
         }
         break;
     }

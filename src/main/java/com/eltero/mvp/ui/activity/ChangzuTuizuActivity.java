@@ -163,7 +163,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
      * RentDetailView callbacks below.
      */
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyComponent
                 .builder()
                 .appComponent(appComponent)

@@ -327,7 +327,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
 
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyRenewComponent
                 .builder()
                 .appComponent(appComponent)

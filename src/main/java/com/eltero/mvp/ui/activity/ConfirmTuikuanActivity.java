@@ -22,6 +22,7 @@ import com.eltero.mvp.model.entity.ChargeEntity;
 import com.eltero.mvp.presenter.ChargePresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Refund confirmation screen. It shows one recharge record passed in by the launcher and submits a
@@ -55,7 +56,7 @@ public class ConfirmTuikuanActivity extends BaseActivity<ChargePresenter> implem
     private ChargeEntity.DataBean.RechargelistBean rechargeItem;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChargeComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -25,6 +25,7 @@ import com.eltero.mvp.model.entity.FeedbackEntity;
 import com.eltero.mvp.presenter.FeedbackPresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Feedback form where the user enters a theme and content. A dialog confirms a successful
@@ -55,7 +56,7 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
     TextView tvCommit;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFeedbackComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -25,8 +25,8 @@ import com.eltero.mvp.presenter.FeedbackPresenter;
 import com.eltero.mvp.ui.adapter.FeedbackExpandableAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback_list;
     }
 
@@ -86,7 +86,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
      */
     @Override
     public void showFeedbackList(List<FeedbackEntity> data) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         entities = data;
         for (int i = 0; i < entities.size(); i++) {
             mPresenter.loadFeedbackDetail(entities.get(i).getId(), i, entities.size());
@@ -95,7 +95,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void showFeedbackPage(List<FeedbackEntity.ClientData> data, int index, int total) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         entities.get(index).setClientData(data);
         Log.e(TAG,"queryData1: "+index);
         Log.e(TAG,"queryData2: "+total);
@@ -108,7 +108,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void showEmptyFeedback() {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
     }
 
     @Override
@@ -140,9 +140,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         // Removes the default expand arrow from the groups.
         recyclerview.setGroupIndicator(null);
 
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(h_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.loadFeedbackList();
             }
         });

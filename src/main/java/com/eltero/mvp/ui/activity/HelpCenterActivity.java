@@ -83,7 +83,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_comment;
     }
 

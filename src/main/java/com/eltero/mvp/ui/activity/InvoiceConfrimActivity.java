@@ -88,7 +88,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
 
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_confirm;
     }
 
@@ -112,7 +112,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
         tvTitle.setText("开票");
         // onResume requests the list again, so titles added on InvoicekAddActivity show up on
         // return.
-        presenter.queryInvoiceUsers();
+        mPresenter.queryInvoiceUsers();
         unpaidMoney = intentExtras.getInt("unpaidmoney");
         Log.e(tag, "unpaidmoney: " + unpaidMoney);
         idList = intentExtras.getString("idList");
@@ -185,9 +185,9 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
                 // address as empty strings. Any other type sends all five fields.
                 if (usertype.equals("personal")) {
                     //个人
-                    presenter.applyInvoice(idList, unpaidMoney, activityTag.equals("changzu") ? "rent" : "parking", name, "", "", "", "");
+                    mPresenter.applyInvoice(idList, unpaidMoney, activityTag.equals("changzu") ? "rent" : "parking", name, "", "", "", "");
                 } else {
-                    presenter.applyInvoice(idList, unpaidMoney, activityTag.equals("changzu") ? "rent" : "parking", name, taxno, account, phone, address);
+                    mPresenter.applyInvoice(idList, unpaidMoney, activityTag.equals("changzu") ? "rent" : "parking", name, taxno, account, phone, address);
                 }
                 break;
         }
@@ -197,7 +197,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
     protected void onResume() {
         super.onResume();
         // Reloads titles each time the screen returns to the foreground, after an add or an edit.
-        presenter.queryInvoiceUsers();
+        mPresenter.queryInvoiceUsers();
     }
 
     @Override

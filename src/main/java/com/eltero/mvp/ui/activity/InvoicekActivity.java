@@ -56,7 +56,7 @@ public class InvoicekActivity extends BaseActivity<InvoicePresenter> implements 
 
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice;
     }
 

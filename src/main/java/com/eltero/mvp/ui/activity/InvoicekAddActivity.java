@@ -77,7 +77,7 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
     private InvoiceEntity.InvoiceuserlistBean selectedUser;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_edit;
     }
 
@@ -174,9 +174,9 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
                     if (selectedUser == null) {
                         // Argument order is type, name, tax number, phone, address, bank, account.
                         // modifyInvoiceUser takes the title id in place of the type.
-                        presenter.addInvoiceUser("personal", name1, "", "", "", "", "");
+                        mPresenter.addInvoiceUser("personal", name1, "", "", "", "", "");
                     } else {
-                        presenter.modifyInvoiceUser(selectedUser.getId(), name1, "", "", "", "", "");
+                        mPresenter.modifyInvoiceUser(selectedUser.getId(), name1, "", "", "", "", "");
                     }
                 } else {
                     //企业发票
@@ -191,9 +191,9 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
                     if (selectedUser == null) {
                         // InvoiceConfrimActivity treats "enterprise", like any non-"personal"
                         // type, as a company title and sends all its fields.
-                        presenter.addInvoiceUser("enterprise", name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
+                        mPresenter.addInvoiceUser("enterprise", name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
                     } else {
-                        presenter.modifyInvoiceUser(selectedUser.getId(), name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
+                        mPresenter.modifyInvoiceUser(selectedUser.getId(), name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
                     }
                 }
                 break;

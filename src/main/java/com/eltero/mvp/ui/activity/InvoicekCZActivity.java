@@ -220,7 +220,7 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_tool;
     }
 

@@ -36,7 +36,7 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.io.File;
@@ -91,7 +91,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
      */
     @Override
     public void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicedlistBean) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         if (invoicedlistBean != null && invoicedlistBean.size() > 0) {
             historyAdapter.setNewData(invoicedlistBean);
         } else {
@@ -123,7 +123,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         ivBack.setOnClickListener(this);
         tvTitle.setText("开票历史");
-        presenter.queryInvoices();
+        mPresenter.queryInvoices();
         historyAdapter = new InvoiceHisAdapter();
         recyclerview.setLayoutManager(new XLinearLayoutManager(this));
         recyclerview.setAdapter(historyAdapter);
@@ -141,10 +141,10 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
             }
         });
         // Pull-to-refresh repeats the same query as the first load in initData.
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(RefreshLayout refreshlayout) {
-                presenter.queryInvoices();
+            public void onRefresh(RefreshLayout refreshlayout) {
+                mPresenter.queryInvoices();
             }
         });
     }
@@ -154,32 +154,32 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
      * repeated downloads of the same invoice from overwriting each other.
      */
     public void downloadPdf(String downLoadUrl) {
-        FileDownloader.h(this);
+        FileDownloader.setup(this);
         progresslayout.setVisibility(View.VISIBLE);
-        BaseDownloadTask task = FileDownloader.d().create(downLoadUrl);
-        task.g(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "发票" + System.currentTimeMillis() + ".pdf");
-        task.e(true);
+        BaseDownloadTask task = FileDownloader.getImpl().create(downLoadUrl);
+        task.setPath(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "发票" + System.currentTimeMillis() + ".pdf");
+        task.setForceReDownload(true);
         task.setListener(new FileDownloadListener() {
             @Override
-            protected void k(BaseDownloadTask task) {
+            protected void warn(BaseDownloadTask task) {
                 DialogUtils.dismissDialog();
             }
 
             @Override
-            protected void b(BaseDownloadTask task) {
+            protected void completed(BaseDownloadTask task) {
                 progressbar.setProgress(100);
                 progresslayout.setVisibility(View.GONE);
-                // The message ends with task.i(), which is the same value openPdf later receives
+                // The message ends with task.getTargetFilePath(), which is the same value openPdf later receives
                 // as the path to open. Confirm opens the file and cancel only dismisses the
                 // dialog.
-                CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, false, R.style.dialog, "下载成功,文件下载至" + task.i(), (dialog1, confirm) -> confirmOpen(task, dialog1, confirm));
+                CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, false, R.style.dialog, "下载成功,文件下载至" + task.getTargetFilePath(), (dialog1, confirm) -> confirmOpen(task, dialog1, confirm));
                 dialog.setConfirmText("打开");
                 dialog.show();
 
             }
 
             private void confirmOpen(BaseDownloadTask task, Dialog dialog1, boolean confirm) {
-                if (confirm) openPdf(task.i());
+                if (confirm) openPdf(task.getTargetFilePath());
                 else dialog1.dismiss();
             }
 
@@ -191,16 +191,16 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
             }
 
             @Override
-            protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 progressbar.setProgress(totalBytes);
             }
 
             @Override
-            protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 // Multiplies before dividing so integer division still gives a percentage. For 512
                 // of 2048 bytes this is 51200 / 2048 = 25, where 512 / 2048 * 100 would give 0.
                 progressbar.setProgress(soFarBytes * 100 / totalBytes);
@@ -246,7 +246,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_history;
     }
 

@@ -29,7 +29,7 @@ import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
@@ -79,23 +79,23 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
         int width = getResources().getDimensionPixelOffset(R.dimen.dp_100);
         SwipeMenuItem deleteItem = new SwipeMenuItem(this);
-        deleteItem.k(R.color.app_red);
-        deleteItem.n("删除");
-        deleteItem.o(Color.WHITE);
-        deleteItem.p(width);
-        deleteItem.m(ViewGroup.LayoutParams.MATCH_PARENT);
-        leftMenu.a(deleteItem);
+        deleteItem.setBackgroundColorResource(R.color.app_red);
+        deleteItem.setText("删除");
+        deleteItem.setTextColor(Color.WHITE);
+        deleteItem.setWidth(width);
+        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        leftMenu.addMenuItem(deleteItem);
     };
     SwipeMenuItemClickListener swipeMenuItemClickListener = menuBridge -> {
-        menuBridge.a();
-        menuBridge.c();
+        menuBridge.closeMenu();
+        menuBridge.getDirection();
         // The position from the menu bridge indexes invoiceUsers directly. A row whose id is null
         // or empty sends no delete request.
-        int position = menuBridge.b();
-        menuBridge.d();
+        int position = menuBridge.getAdapterPosition();
+        menuBridge.getPosition();
         if (!"".equals(invoiceUsers.get(position).getId()) && invoiceUsers.get(position).getId() != null)
 
-            presenter.deleteInvoiceUser(invoiceUsers.get(position).getId());
+            mPresenter.deleteInvoiceUser(invoiceUsers.get(position).getId());
     };
 
     private void initSwipeMenu() {
@@ -111,7 +111,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
 
     @Override
     public void showInvoiceUserList(List<InvoiceEntity.InvoiceuserlistBean> invoiceuserlistBean) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         invoiceUsers = invoiceuserlistBean;
         if (invoiceUsers != null && invoiceUsers.size() > 0) {
             titleAdapter.setNewData(invoiceUsers);
@@ -139,7 +139,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     private void onConfirmResult(Dialog dialog, boolean confirm) {
-        if (confirm) presenter.queryInvoiceUsers();
+        if (confirm) mPresenter.queryInvoiceUsers();
         dialog.dismiss();
     }
 
@@ -166,7 +166,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
         tvTitle.setText("发票抬头");
         tvright.setVisibility(View.VISIBLE);
         tvright.setImageResource(R.mipmap.ic_white_plus);
-        presenter.queryInvoiceUsers();
+        mPresenter.queryInvoiceUsers();
         titleAdapter = new InvoiceTitleAdapter("InvoicekPersonActivity");
         recyclerview.setLayoutManager(new XLinearLayoutManager(this));
         DividerItemDecoration itemDcoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -182,11 +182,11 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
                     }
             }
         });
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
-                presenter.queryInvoiceUsers();
+            public void onRefresh(RefreshLayout refreshlayout) {
+                mPresenter.queryInvoiceUsers();
             }
         });
         initSwipeMenu();
@@ -200,7 +200,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.queryInvoiceUsers();
+        mPresenter.queryInvoiceUsers();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_title;
     }
 }

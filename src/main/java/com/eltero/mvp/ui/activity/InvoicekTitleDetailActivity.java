@@ -142,7 +142,7 @@ public class InvoicekTitleDetailActivity extends BaseActivity<InvoicePresenter> 
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_titledetail;
     }
 }

@@ -218,7 +218,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                     if (startT <= endT) {
                         // Sends the date as yyyy-MM-dd and both times as the HH:mm strings built
                         // by the pickers.
-                        presenter.reserveParking(resourceBean.getParksid(), selectedPlate, selectedStartDate, startTimeText, endTimeText);
+                        mPresenter.reserveParking(resourceBean.getParksid(), selectedPlate, selectedStartDate, startTimeText, endTimeText);
                     } else {
                         hintText = "开始时间不能大于结束时间!";
                     }
@@ -305,7 +305,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
         Log.e(TAG, "initData: " + resourceBean);
         if (resourceBean != null) {
             // Results come back through showSubscribeList.
-            presenter.loadReserveRecords(resourceBean.getParksid());
+            mPresenter.loadReserveRecords(resourceBean.getParksid());
 
             recyclerview.setLayoutManager(new XLinearLayoutManager(this));
             recyclerview2.setLayoutManager(new XLinearLayoutManager(this));
@@ -378,7 +378,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
         super.onResume();
         // Reloads on every resume, so a car added in AddCarActivity appears when the user comes
         // back.
-        presenter.loadMemberInfo();
+        mPresenter.loadMemberInfo();
     }
 
     @Override

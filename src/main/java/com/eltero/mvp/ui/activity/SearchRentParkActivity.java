@@ -26,12 +26,13 @@ import com.eltero.mvp.presenter.SParkPresenter;
 import com.eltero.mvp.ui.adapter.FindParkAdapter;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists rentable parks near the current location and filters them by name as the user types. The
@@ -104,7 +105,7 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
 
     // 注入依赖组件
     @Override
-    public void r(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ParkComponent.Builder builder = ParkComponent.builder();
         builder.appComponent(appComponent);
         builder.sParkModule(new SParkModule(this));
@@ -113,18 +114,18 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
 
     // 返回布局
     @Override
-    public int u(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_searchpark;
     }
 
     // 初始化界面并加载停车场列表
     @Override
-    public void j(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ivBack.setOnClickListener(this);
         tvTitle.setText("搜索停车场");
 
         // The listener passed to smartRefresh below repeats this same call.
-        e.loadRentParksList(MoneyUtils.getLongitude(), MoneyUtils.getLatitude());
+        mPresenter.loadRentParksList(MoneyUtils.getLatitude(), MoneyUtils.getLongitude());
         recyclerview.setLayoutManager(new XLinearLayoutManager(this));
         // 设置SearchView无背景色
         searchView.findViewById(R.id.search_plate).setBackground(null);
@@ -135,10 +136,10 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
         searchView.setOnQueryTextListener(this);
         // Keeps the search field expanded instead of collapsed to an icon.
         searchView.setIconifiedByDefault(false);
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(h_2 refreshlayout) {
-                e.loadRentParksList(MoneyUtils.getLongitude(), MoneyUtils.getLatitude());
+            public void onRefresh(RefreshLayout refreshlayout) {
+                mPresenter.loadRentParksList(MoneyUtils.getLatitude(), MoneyUtils.getLongitude());
             }
         });
     }
@@ -146,7 +147,7 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
 
     @Override
     public void showParkDetail(ParkListEntity parkList) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         // Replaces any earlier result. A null or empty list only sets the empty view and leaves
         // the adapter data as it was.
         this.parkList = parkList.getData().getResourcelist();

@@ -23,6 +23,7 @@ import com.eltero.mvp.ui.adapter.TuikuanAdapter;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 退款金额
@@ -91,7 +92,7 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TuikuanComponent.Builder builder = TuikuanComponent.builder();
         builder.appComponent(appComponent);
         builder.chargeModule(new ChargeModule(this));

@@ -22,11 +22,12 @@ import com.eltero.mvp.presenter.ChargePresenter;
 import com.eltero.mvp.ui.adapter.RefundListAdapter;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 退款记录
@@ -64,9 +65,9 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
         recyclerview.setLayoutManager(new XLinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
         // The callback reloads the same list, and its result arrives through showRefundList again.
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(h_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mPresenter.loadRefundList();
             }
         });
@@ -82,7 +83,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // mPresenter is set only after inject(this). ChargeModule is bound to this activity as its
         // view.
         DaggerRefundRecordComponent.Builder builder = DaggerRefundRecordComponent.builder();
@@ -99,7 +100,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
 
     @Override
     public void hideLoading() {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
     }
 
     @Override

@@ -52,7 +52,7 @@ import com.eltero.mvp.presenter.AllLoanPresenter;
 import com.eltero.mvp.ui.adapter.FindParkAdapter;
 import com.eltero.mvp.ui.widget.views.NaviPopupWindow;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
 
             @Override
             public void onNavigate() {
-                d.recordNavigation(park.getParksid(),park.getParksname());
+                mPresenter.navigateToPark(park.getParksid(),park.getParksname());
                 // Park lat/lng must be numeric strings. The route starts at currentPoi, which only
                 // aMapLocationListener assigns, so it stays null when the cached location was
                 // used.
@@ -385,7 +385,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         AllLoanProComponent2.builder().appComponent(appComponent).allLoanProModule(new AllLoanModule(this)).build().inject(this);
     }
 
@@ -467,7 +467,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
         super.onResume();
         // The park list is requested again on every resume, and the sheet is shown again after a
         // map tap hid it.
-        d.getParkList(MoneyUtils.getLatitude(),MoneyUtils.getLongitude());
+        mPresenter.queryParkList(MoneyUtils.getLatitude(),MoneyUtils.getLongitude());
         bottomview.setVisibility(View.VISIBLE);
         if (mMapView != null) {
             mMapView.onResume();

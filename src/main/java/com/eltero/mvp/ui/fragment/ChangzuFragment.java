@@ -28,10 +28,11 @@ import com.eltero.mvp.ui.activity.ChangzuActivity;
 import com.eltero.mvp.ui.activity.ChangzuDetailActivity;
 import com.eltero.mvp.ui.adapter.ChangzuAdapter;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
      * Called on every resume and from the pull callback set in initView.
      */
     public void refreshData(){
-       d.getApplyList();
+       mPresenter.queryRent();
     }
 
 
@@ -168,7 +169,7 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
 
     @Override
     public void showApplyList(List<ChangZuEntity.DataBean.ApplylistBean> applylist) {
-        smartRefresh.t();
+        smartRefresh.finishRefresh();
         filterChangzuList(applylist);
     }
 
@@ -196,9 +197,9 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
         status = getArguments().getInt("czstatus");
 
         // The callback reloads the list through refreshData.
-        smartRefresh.G(new c_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.h_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshData();
             }
         });
@@ -206,7 +207,7 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerChangzuComponent.builder()
                 .appComponent(appComponent)
                 .setModule(new ApplyChangzuModule(this))

@@ -1,0 +1,63 @@
+package com.eltero.mvp.model.cache;
+
+import com.eltero.mvp.model.entity.MenberInfo;
+
+import java.util.List;
+
+/**
+ * The logged-in member's session, kept in memory only: an app that starts is logged out.
+ * CookieHttpHandler stores the session cookie from each reply; MoneyUtils.createParams sends it
+ * back as the token of every request. UserPresenter stores the member info it loads.
+ */
+public class UserInfoHelper {
+    private static final UserInfoHelper instance = new UserInfoHelper();
+
+    private String cookie;
+    private String s1;
+    private String s2;
+    private MenberInfo.DataBean userInfo;
+    private List<MenberInfo.DataBean.PlatelistBean> homeMemberPlateList;
+
+    private UserInfoHelper() {
+    }
+
+    public static UserInfoHelper getInstance() {
+        return instance;
+    }
+
+    /** The session cookie as "JSESSIONID=value". */
+    public void setCookie(String cookie) {
+        this.cookie = cookie;
+    }
+
+    /** The first name=value pair of a Set-Cookie header. */
+    public void setS1(String s1) {
+        this.s1 = s1;
+    }
+
+    /** The first name=value pair of a Set-Cookie header. */
+    public void setS2(String s2) {
+        this.s2 = s2;
+    }
+
+    /**
+     * The session token, the cookie kept by setCookie (e.g. "JSESSIONID=abc"), or null before the
+     * server has opened a session.
+     */
+    public String getToken() {
+        return cookie;
+    }
+
+    /** The member info last loaded, or null before getmemberinfo succeeded. */
+    public MenberInfo.DataBean getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(MenberInfo.DataBean userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public void setHomebemberPlateList(List<MenberInfo.DataBean.PlatelistBean> plateList) {
+        this.homeMemberPlateList = plateList;
+    }
+}

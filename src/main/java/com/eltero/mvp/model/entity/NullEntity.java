@@ -1,0 +1,7 @@
+package com.eltero.mvp.model.entity;
+
+/**
+ * Data of a reply whose body is not read.
+ */
+public class NullEntity {
+}

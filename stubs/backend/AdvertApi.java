@@ -1,0 +1,20 @@
+package backend;
+
+import java.util.Map;
+
+/** The advert API: the start-up config ("slash") from the data file. */
+final class AdvertApi implements Backend.Api {
+    private final Backend backend;
+
+    AdvertApi(Backend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public Object handle(Call call) {
+        if ("slash".equals(call.msg)) {
+            return Backend.ok(backend.data.get("config"));
+        }
+        return Backend.fail("unknown request " + call.msg);
+    }
+}

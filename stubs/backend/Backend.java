@@ -1,0 +1,139 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.Logger;
+
+/**
+ * Replacement for the app's backend server, which can't be had: an HTTP server on loopback with
+ * in-memory state. Each request goes to the API of its path segment (security, memberinfo,
+ * advert, ...), which does the work the request's msg names and answers in the app's envelope
+ * {"result":300000,"reason":..,"data":..}. Form, JSON and query parameters are read alike. Its
+ * own settings and data (start-up config, parks, products, banners) come from backend.json.
+ */
+public final class Backend {
+    static final int SUCCESS = 300000;
+    static final int FAILURE = 300001;
+    static final Logger LOG = Logger.getLogger("backend");
+
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Map<String, Object> data;
+    final Accounts accounts = new Accounts(this);
+    private final Map<String, Api> apis = new HashMap<>();
+    private final HttpServer server;
+
+    private Backend(int port) throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("backend.json")) {
+            data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() { }.getType());
+        }
+        apis.put("advert", new AdvertApi(this));
+        apis.put("security", accounts);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Starts a server on the given port of 127.0.0.1 (0: any free port). */
+    public static Backend start(int port) throws IOException {
+        return new Backend(port);
+    }
+
+    /** The address to point the app's base URL at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Api api = apis.get(path.substring(path.lastIndexOf('/') + 1));
+        byte[] body;
+        int status = 200;
+        if (api == null) {
+            status = 404;
+            body = new byte[0];
+        } else {
+            Call call = new Call(this, readParams(exchange));
+            Object reply;
+            synchronized (this) {
+                reply = api.handle(call);
+            }
+            if (call.cookie != null) {
+                exchange.getResponseHeaders().add("Set-Cookie", call.cookie + "; Path=/");
+            }
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Map<String, Object> readParams(HttpExchange exchange) throws IOException {
+        Map<String, Object> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json")) {
+            Map<String, Object> json = gson.fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+            if (json != null) {
+                params.putAll(json);
+            }
+        } else {
+            parseForm(text, params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String text, Map<String, Object> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    static Map<String, Object> ok(Object data) {
+        return reply(SUCCESS, "成功", data);
+    }
+
+    static Map<String, Object> fail(String reason) {
+        return reply(FAILURE, reason, null);
+    }
+
+    private static Map<String, Object> reply(int result, String reason, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("result", result);
+        reply.put("reason", reason);
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** The API of one path segment. */
+    interface Api {
+        Object handle(Call call);
+    }
+}
