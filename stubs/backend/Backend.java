@@ -31,21 +31,45 @@ public final class Backend {
     static final Logger LOG = Logger.getLogger("backend");
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
-    final Map<String, Object> data;
+    final Map<String, Object> data = readData();
     final Accounts accounts = new Accounts(this);
+    final AdvertApi advert = new AdvertApi(this);
+    final MemberInfoApi memberInfo = new MemberInfoApi(this);
+    final CarApi cars = new CarApi(this);
+    final ParkInfoApi parks = new ParkInfoApi(this);
+    final ReserveApi reservations = new ReserveApi(this);
+    final OrderApi orders = new OrderApi(this);
+    final RentApi rents = new RentApi(this);
+    final AccountApi account = new AccountApi(this);
+    final InvoiceApi invoices = new InvoiceApi(this);
+    final ComplaintApi complaints = new ComplaintApi(this);
     private final Map<String, Api> apis = new HashMap<>();
     private final HttpServer server;
 
     private Backend(int port) throws IOException {
-        try (InputStream in = Backend.class.getResourceAsStream("backend.json")) {
-            data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                    new TypeToken<Map<String, Object>>() { }.getType());
-        }
-        apis.put("advert", new AdvertApi(this));
+        apis.put("advert", advert);
         apis.put("security", accounts);
+        apis.put("memberinfo", memberInfo);
+        apis.put("car", cars);
+        apis.put("parkinfo", parks);
+        apis.put("reserve", reservations);
+        apis.put("order", orders);
+        apis.put("rent", rents);
+        apis.put("account", account);
+        apis.put("invoice", invoices);
+        apis.put("complaint", complaints);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
+    }
+
+    private Map<String, Object> readData() {
+        try (InputStream in = Backend.class.getResourceAsStream("backend.json")) {
+            return gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() { }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException("backend.json can't be read", e);
+        }
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */
@@ -56,6 +80,13 @@ public final class Backend {
     /** The address to point the app's base URL at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The code the SMS gateway would have sent to a phone number. */
+    public String smsCode(String phone) {
+        synchronized (this) {
+            return accounts.smsCode(phone);
+        }
     }
 
     public void stop() {

@@ -1,0 +1,83 @@
+package com.eltero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
+import com.eltero.core.manager.AppInitManager;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+/** Test helpers: the replacement server, the main looper, the screens the app starts. */
+public final class TestApp {
+    private static Backend backend;
+
+    private TestApp() {
+    }
+
+    /**
+     * Starts the replacement server once and points the app's base URL setting at it. Call it
+     * from @BeforeClass: the app reads the setting when it starts.
+     */
+    public static synchronized Backend backend() throws IOException {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty(AppInitManager.BASE_URL_SETTING, backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds: the app's replies arrive on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Creates and shows the screen the app asked to start last, which must be of the given class. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Logs the phone number in through the app's own requests and session handling. */
+    public static void login(String phone) {
+        ApiService api = HuiboApplication.getInstance().b().repositoryManager()
+                .obtainRetrofitService(ApiService.class);
+        Map<String, String> code = MoneyUtils.buildStringParams("getvertificationcode");
+        code.put("msisdn", phone);
+        api.getPhoneCode(code).blockingFirst();
+        Map<String, Object> login = MoneyUtils.createParams("quicklogin");
+        login.put("msisdn", phone);
+        login.put("code", backend.smsCode(phone));
+        api.quickLogin(login).blockingFirst();
+    }
+}
