@@ -89,6 +89,13 @@ public final class Backend {
         }
     }
 
+    /** How many times members set out for a park, as the park's operator would count them. */
+    public int navigations(String parksid) {
+        synchronized (this) {
+            return parks.navigations(parksid);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.app.utils.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.AddressListModel;
 import com.eltero.contract.ParkListView;
 import com.eltero.mvp.model.entity.ParkListEntity;

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.ParkOrderModel;
 import com.eltero.contract.PresecationView;
 import com.eltero.mvp.model.entity.BaseResponse;

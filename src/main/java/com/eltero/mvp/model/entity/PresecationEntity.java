@@ -38,6 +38,12 @@ public class PresecationEntity implements Serializable {
         String plate;   //车牌号
         String reservedate;
         int shardstatus;
+        /** The park reserved at, which navigation names. */
+        String parksid;
+
+        public String getParksid() {
+            return parksid;
+        }
 
         public String getBegintime() {
             return begintime;

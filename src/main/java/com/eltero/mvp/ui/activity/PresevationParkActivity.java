@@ -26,7 +26,7 @@ import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.PresecationView;
 import com.eltero.dialog.CommonDialog;
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.di.component.PresecationComponent;
 import com.eltero.di.module.MyPresevationModule;
 import com.eltero.mvp.model.entity.MenberInfo;
@@ -199,7 +199,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                 break;
             case R.id.rlselecttime:
 
-                startActivity(new Intent(this, AddCarActivity.class)
+                startActivity(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.AddCarActivity")
                 );
 
                 break;

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.contract.ParkDetailView;
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.di.component.ParkComponent;
 import com.eltero.di.module.SParkModule;
 import com.eltero.mvp.model.entity.ParkListEntity;

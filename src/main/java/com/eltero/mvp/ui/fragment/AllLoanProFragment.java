@@ -41,7 +41,7 @@ import com.chaoyang.R;
 import com.eltero.app.base.BaseFragment;
 import com.eltero.app.utils.SpUtils;
 import com.eltero.app.utils.ToastUtils;
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.ParkListView;
 import com.eltero.di.component.AllLoanProComponent2;
 import com.eltero.di.module.AllLoanModule;

@@ -1,0 +1,24 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.PresecationView;
+import com.eltero.mvp.model.MyPresevationModel;
+
+public class MyPresevationModule {
+    private PresecationView view;
+
+    /**
+     * MyPresevationViewFactory returns this view and throws if it is null.
+     */
+    public MyPresevationModule(PresecationView view) {
+        this.view = view;
+    }
+
+    ParkOrderModel provideMyPresevation(MyPresevationModel model) {
+        return model;
+    }
+
+    PresecationView getView() {
+        return view;
+    }
+}

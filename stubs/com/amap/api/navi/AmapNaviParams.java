@@ -1,0 +1,26 @@
+package com.amap.api.navi;
+
+import com.amap.api.maps.model.Poi;
+
+import java.util.List;
+
+/** Stand-in for AMap's AmapNaviParams: the route asked for, from a start over stops to an end. */
+public class AmapNaviParams {
+    private final Poi start;
+    private final Poi end;
+    private final AmapNaviType naviType;
+
+    public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType) {
+        this.start = start;
+        this.end = end;
+        this.naviType = naviType;
+    }
+
+    public Poi getStart() {
+        return start;
+    }
+
+    public Poi getEnd() {
+        return end;
+    }
+}
