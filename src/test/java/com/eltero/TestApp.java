@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
@@ -14,6 +15,7 @@ import com.eltero.common.utils.MoneyUtils;
 import com.eltero.core.manager.AppInitManager;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -41,11 +43,14 @@ public final class TestApp {
         return backend;
     }
 
-    /** Runs the main looper until the condition holds: the app's replies arrive on other threads. */
+    /**
+     * Runs the main looper, its clock going on by 10 ms a round, until the condition holds: the
+     * app's replies arrive on other threads.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -58,6 +63,13 @@ public final class TestApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps the view a second after the last tap: the app ignores a second tap within half a second. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Creates and shows the screen the app asked to start last, which must be of the given class. */

@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.mvp.contract.WelcomeContractModel;
+import com.eltero.contract.SplashModel;
 import com.eltero.mvp.model.WelcomeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the WelcomeModel from modelProvider as WelcomeContractModel. get() asks the provider
+ * Supplies the WelcomeModel from modelProvider as SplashModel. get() asks the provider
  * each time, so any sharing is up to modelProvider.
  */
-public final class WelcomeContractFactory implements Factory<WelcomeContractModel> {
+public final class WelcomeContractFactory implements Factory<SplashModel> {
   private final WelcomeModule module;
 
   private final Provider<WelcomeModel> modelProvider;
@@ -21,7 +21,7 @@ public final class WelcomeContractFactory implements Factory<WelcomeContractMode
   }
 
   @Override
-  public WelcomeContractModel get() {
+  public SplashModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -30,7 +30,7 @@ public final class WelcomeContractFactory implements Factory<WelcomeContractMode
     return new WelcomeContractFactory(module, modelProvider);
   }
 
-  public static WelcomeContractModel provideInstance(WelcomeModule module,
+  public static SplashModel provideInstance(WelcomeModule module,
       Provider<WelcomeModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -39,7 +39,7 @@ public final class WelcomeContractFactory implements Factory<WelcomeContractMode
    * provideWelcome returns its argument as is, so the checked model is the same object. A null
    * model throws NullPointerException.
    */
-  public static WelcomeContractModel proxyProvide(WelcomeModule instance,
+  public static SplashModel proxyProvide(WelcomeModule instance,
         WelcomeModel model) {
     instance.provideWelcome(model);
     return Preconditions.checkNotNull(

@@ -1,7 +1,7 @@
 package com.eltero.di.module;
 
 import com.eltero.contract.ErrorRetryView;
-import com.eltero.mvp.contract.WelcomeContractModel;
+import com.eltero.contract.SplashModel;
 import com.eltero.mvp.model.WelcomeModel;
 
 /**
@@ -17,7 +17,7 @@ public class WelcomeModule {
         this.view = view;
     }
 
-    WelcomeContractModel provideWelcome(WelcomeModel model) {
+    SplashModel provideWelcome(WelcomeModel model) {
         return model;
     }
 

@@ -43,7 +43,7 @@ public class WelcomePresenter extends BasePresenter<SplashModel, ErrorRetryView>
      * running app's package name, and the other values are fixed literals.
      */
     public void getSplash2() {
-        Map<String, String> params = new ArrayMap<String, String>();
+        Map<String, Object> params = new ArrayMap<String, Object>();
         params.put("msg", "slash");
         params.put("channelid", AppHolder.getApp().getPackageName());
         params.put("msgid", "1000");
