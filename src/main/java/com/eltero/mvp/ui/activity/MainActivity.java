@@ -13,6 +13,7 @@ import com.eltero.contract.PlaceholderView;
 import com.eltero.di.component.DaggerMainComponent;
 import com.eltero.di.module.MainModule;
 import com.eltero.mvp.presenter.MainPresenter;
+import com.eltero.mvp.ui.fragment.AllLoanProFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -53,7 +54,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Placeho
             case 0:
                 return new Fragment(); // the home tab
             case 1:
-                return new Fragment(); // the find-parking tab
+                return AllLoanProFragment.newInstance(); // the find-parking tab
             default:
                 return new Fragment(); // the mine tab
         }

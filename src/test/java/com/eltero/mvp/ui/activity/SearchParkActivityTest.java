@@ -1,0 +1,49 @@
+package com.eltero.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chaoyang.R;
+import com.eltero.TestApp;
+import com.eltero.mvp.model.entity.ParkListEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Searching from shared parking lists the sharing parks whose name holds the text typed. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchParkActivityTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestApp.backend();
+    }
+
+    @Test
+    public void filtersSharingParksByName() {
+        SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
+        TestApp.click(shared.findViewById(R.id.tvright));
+        SearchParkActivity search = TestApp.follow(SearchParkActivity.class);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        // the three parks that share places
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        EditText field = search.findViewById(R.id.search_src_text);
+        field.setText("团结湖");
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("团结湖社区共享车位", ((TextView) list.getChildAt(0).findViewById(R.id.tvAddr)).getText().toString());
+        list.getChildAt(0).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PresevationParkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("P004", ((ParkListEntity.DataBean.ResourcelistBean) next.getSerializableExtra("resourcelistBean")).getParksid());
+    }
+}
