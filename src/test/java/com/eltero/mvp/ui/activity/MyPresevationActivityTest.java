@@ -1,0 +1,74 @@
+package com.eltero.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.navi.AmapNaviPage;
+import com.chaoyang.R;
+import com.eltero.TestApp;
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import backend.Backend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My reservations lists the member's reservations; a pending one navigates and cancels. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPresevationActivityTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend = TestApp.backend();
+    }
+
+    @Test
+    public void navigatesToAndCancelsAReservation() {
+        TestApp.login("13900000181");
+        Map<String, Object> reserve = MoneyUtils.createParams("reserveparking");
+        reserve.put("parksid", "P004");
+        reserve.put("plate", "京A18001");
+        reserve.put("day", LocalDate.now().plusDays(2).toString());
+        reserve.put("begintime", "09:00");
+        reserve.put("endtime", "12:30");
+        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
+                .reserveParking(reserve).blockingFirst();
+        int navigations = backend.navigations("P004");
+
+        MyPresevationActivity screen = Robolectric.buildActivity(MyPresevationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvcarnum) != null);
+        View row = list.getChildAt(0);
+        assertEquals("团结湖社区共享车位", ((TextView) row.findViewById(R.id.tv_addres_desc)).getText().toString());
+
+        row.findViewById(R.id.direct).performClick();
+        assertEquals("团结湖社区共享车位", AmapNaviPage.getInstance().getRoute().getEnd().getName());
+        TestApp.waitFor(() -> backend.navigations("P004") == navigations + 1);
+
+        row.findViewById(R.id.cancel).performClick();
+        // the list is loaded again: the reservation is over, nothing is left to cancel
+        TestApp.waitFor(() -> list.getChildAt(0).findViewById(R.id.cancel).getVisibility() == View.GONE);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.direct).getVisibility());
+    }
+
+    @Test
+    public void aNewMemberHasNoReservations() {
+        TestApp.login("13900000182");
+        MyPresevationActivity screen = Robolectric.buildActivity(MyPresevationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.desc) != null);
+        assertEquals("暂无预约记录", ((TextView) list.getChildAt(0).findViewById(R.id.desc)).getText().toString());
+    }
+}
