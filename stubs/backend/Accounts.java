@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The security API: members by phone number, SMS codes and sessions. The SMS gateway is a device
- * here: the server keeps the code it would send and writes it to its log.
+ * The security API: members by phone number, SMS codes, sessions and password resets. The SMS
+ * gateway is a device here: the server keeps the code it would send and writes it to its log.
  */
 final class Accounts implements Backend.Api {
     private final Backend backend;
@@ -29,6 +29,10 @@ final class Accounts implements Backend.Api {
                 return sendCode(call.str("msisdn"));
             case "quicklogin":
                 return quickLogin(call);
+            case "resetpwd":
+                return resetPwd(call);
+            case "logout":
+                return logout(call);
             default:
                 return Backend.fail("unknown request " + call.msg);
         }
@@ -47,16 +51,46 @@ final class Accounts implements Backend.Api {
     /** Logs in by phone and SMS code; a new number becomes a new member. */
     private Object quickLogin(Call call) {
         String phone = call.str("msisdn");
-        String code = smsCodes.get(phone);
-        if (code == null || !code.equals(call.str("code"))) {
+        if (!checkCode(phone, call.str("code"))) {
             return Backend.fail("验证码错误");
         }
-        smsCodes.remove(phone);
         Member member = member(phone);
         openSession(call, member);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("loginname", phone);
         return Backend.ok(data);
+    }
+
+    /** Sets a member's new password; the SMS code sent to the phone proves it is the member's. */
+    private Object resetPwd(Call call) {
+        String phone = call.str("msisdn");
+        Member member = members.get(phone);
+        if (member == null) {
+            return Backend.fail("该手机号未注册");
+        }
+        if (!checkCode(phone, call.str("code"))) {
+            return Backend.fail("验证码错误");
+        }
+        member.password = call.str("password");
+        return Backend.ok(null);
+    }
+
+    /** Ends the session of the request's token. */
+    private Object logout(Call call) {
+        String token = call.str("token");
+        if (sessions.remove(token.substring(token.indexOf('=') + 1)) == null) {
+            return Backend.fail("未登录");
+        }
+        return Backend.ok(null);
+    }
+
+    /** Whether the code is the one last sent to the phone; a right code is used up. */
+    private boolean checkCode(String phone, String code) {
+        if (!code.equals(smsCodes.get(phone))) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
     }
 
     /** The code last sent to a phone number, as the member would read it off the SMS. */

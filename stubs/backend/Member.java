@@ -7,6 +7,8 @@ import java.util.List;
 final class Member {
     final String phone;
     int balance;
+    /** Set by a password reset; null until then. */
+    String password;
     final List<Plate> plates = new ArrayList<>();
 
     Member(String phone) {

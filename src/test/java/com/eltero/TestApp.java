@@ -2,18 +2,24 @@ package com.eltero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
+import com.eltero.app.utils.ClickUtils;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.core.manager.AppInitManager;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -79,5 +85,23 @@ public final class TestApp {
         login.put("msisdn", phone);
         login.put("code", backend.smsCode(phone));
         api.quickLogin(login).blockingFirst();
+    }
+
+    /**
+     * Clicks a view as a user would: after waiting out the app's double-tap guard (ClickUtils),
+     * whose last click may come from an earlier test, as the test clock starts anew.
+     */
+    public static void click(View view) {
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = last.getLong(null) + 1000 - SystemClock.elapsedRealtime();
+            if (wait > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(view.performClick());
     }
 }

@@ -7,7 +7,12 @@ import com.jess.arms.mvp.IView;
  */
 public interface DismissView extends IView {
     /**
-     * The only callback closes a dialog and carries no result.
+     * Closes a dialog and carries no result.
      */
     void dismissDialog();
+
+    /**
+     * Called after the server has ended the session.
+     */
+    void onLoggedOut();
 }

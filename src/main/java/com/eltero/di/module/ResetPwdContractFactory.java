@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.mvp.contract.ResetPwdContractModel;
+import com.eltero.contract.PasswordModel;
 import com.eltero.mvp.model.ResetPwdModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ResetPwdModel from modelProvider as the ResetPwdContractModel. Nothing is cached,
+ * Supplies the ResetPwdModel from modelProvider as the PasswordModel. Nothing is cached,
  * so whether get() calls share one model depends on modelProvider.
  */
-public final class ResetPwdContractFactory implements Factory<ResetPwdContractModel> {
+public final class ResetPwdContractFactory implements Factory<PasswordModel> {
   private final ResetPwdModule module;
 
   private final Provider<ResetPwdModel> modelProvider;
@@ -22,7 +22,7 @@ public final class ResetPwdContractFactory implements Factory<ResetPwdContractMo
   }
 
   @Override
-  public ResetPwdContractModel get() {
+  public PasswordModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ResetPwdContractFactory implements Factory<ResetPwdContractMo
     return new ResetPwdContractFactory(module, modelProvider);
   }
 
-  public static ResetPwdContractModel provideInstance(ResetPwdModule module,
+  public static PasswordModel provideInstance(ResetPwdModule module,
       Provider<ResetPwdModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class ResetPwdContractFactory implements Factory<ResetPwdContractMo
    * The module is called first, then the model itself is null-checked and returned; a null model
    * throws NullPointerException.
    */
-  public static ResetPwdContractModel proxyProvide(ResetPwdModule instance,
+  public static PasswordModel proxyProvide(ResetPwdModule instance,
         ResetPwdModel model) {
     instance.bindResetPwdModel(model);
     return Preconditions.checkNotNull(

@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.mvp.contract.ResetPwdContractView;
+import com.eltero.contract.SimpleActionView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by ResetPwdModule on every get(); no view is created here.
  */
-public final class ResetPwdViewFactory implements Factory<ResetPwdContractView> {
+public final class ResetPwdViewFactory implements Factory<SimpleActionView> {
   private final ResetPwdModule module;
 
   public ResetPwdViewFactory(ResetPwdModule module) {
@@ -15,7 +15,7 @@ public final class ResetPwdViewFactory implements Factory<ResetPwdContractView> 
   }
 
   @Override
-  public ResetPwdContractView get() {
+  public SimpleActionView get() {
     return provideInstance(module);
   }
 
@@ -23,7 +23,7 @@ public final class ResetPwdViewFactory implements Factory<ResetPwdContractView> 
     return new ResetPwdViewFactory(module);
   }
 
-  public static ResetPwdContractView provideInstance(ResetPwdModule module) {
+  public static SimpleActionView provideInstance(ResetPwdModule module) {
     return proxyProvide(module);
   }
 
@@ -31,7 +31,7 @@ public final class ResetPwdViewFactory implements Factory<ResetPwdContractView> 
    * A null view from the module throws NullPointerException with this message instead of being
    * returned.
    */
-  public static ResetPwdContractView proxyProvide(ResetPwdModule instance) {
+  public static SimpleActionView proxyProvide(ResetPwdModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 
 @ActivityScope
 public class SettingPresenter extends BasePresenter<LogoutModel, DismissView> {

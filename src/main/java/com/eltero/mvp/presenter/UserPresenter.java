@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.eltero.contract.MemberInfoModel;
 import com.eltero.contract.MemberInfoView;
-import com.eltero.core.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.jess.arms.http.imageloader.ImageLoader;

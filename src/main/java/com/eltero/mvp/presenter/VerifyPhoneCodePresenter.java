@@ -40,7 +40,7 @@ public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, Retr
      * null or empty values.
      */
     public void getRegisterPhoneCode(String verfyPhone) {
-        Map<String, String> params = com.eltero.core.util.MoneyUtils.buildStringParams("getregistedvertificationcode");
+        Map<String, String> params = com.eltero.common.utils.MoneyUtils.buildStringParams("getregistedvertificationcode");
         params.put("msisdn", verfyPhone);
         ((PhoneCodeModel) mModel).getPhoneCode(params)
                 .subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, Retr
      * change to one usually belongs in both.
      */
     public void getVerifyPhoneCode(String verfyPhone) {
-        Map<String, String> params = com.eltero.core.util.MoneyUtils.buildStringParams("getvertificationcode");
+        Map<String, String> params = com.eltero.common.utils.MoneyUtils.buildStringParams("getvertificationcode");
         params.put("msisdn", verfyPhone);
         ((PhoneCodeModel) mModel).getPhoneCode(params)
                 .subscribeOn(Schedulers.io())

@@ -60,4 +60,13 @@ public class UserInfoHelper {
     public void setHomebemberPlateList(List<MenberInfo.DataBean.PlatelistBean> plateList) {
         this.homeMemberPlateList = plateList;
     }
+
+    /** Forgets the session and the member info, after the server has ended the session. */
+    public void clear() {
+        cookie = null;
+        s1 = null;
+        s2 = null;
+        userInfo = null;
+        homeMemberPlateList = null;
+    }
 }

@@ -40,7 +40,7 @@ public class RegistAgreementActivity extends BaseActivity<RegistAgreementPresent
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // The title text is set in code rather than taken from the layout.
-        tvTitle.setText("找泊位");
+        tvTitle.setText("用户注册协议");
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaoyang.R;
-import com.commonlib.agentweb.utils.AppHolder;
+import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.mvp.model.entity.UserFragEntity;
 
 public class UserFragAdapter extends BaseQuickAdapter<UserFragEntity, BaseViewHolder> {

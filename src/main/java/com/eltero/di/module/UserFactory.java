@@ -1,0 +1,31 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.MemberInfoModel;
+import com.eltero.mvp.model.UserModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the UserModel from modelProvider as MemberInfoModel, asking the provider on every get().
+ */
+public final class UserFactory implements Factory<MemberInfoModel> {
+  private final UserModule module;
+
+  private final Provider<UserModel> modelProvider;
+
+  public UserFactory(UserModule module, Provider<UserModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public MemberInfoModel get() {
+    return Preconditions.checkNotNull(
+        module.bindUserModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static UserFactory create(UserModule module, Provider<UserModel> modelProvider) {
+    return new UserFactory(module, modelProvider);
+  }
+}
