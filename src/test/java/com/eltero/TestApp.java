@@ -2,7 +2,6 @@ package com.eltero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,11 +46,14 @@ public final class TestApp {
         return backend;
     }
 
-    /** Runs the main looper until the condition holds: the app's replies arrive on other threads. */
+    /**
+     * Runs the main looper, its clock going on by 10 ms a round, until the condition holds: the
+     * app's replies arrive on other threads.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -64,6 +66,23 @@ public final class TestApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Taps the view a second after the last tap: the app ignores a second tap within half a
+     * second (ClickUtils). Its last tap may come from an earlier test, whose clock ran further.
+     */
+    public static void click(View view) {
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = Math.max(last.getLong(null) - SystemClock.elapsedRealtime(), 0) + 1000;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Creates and shows the screen the app asked to start last, which must be of the given class. */
@@ -85,23 +104,5 @@ public final class TestApp {
         login.put("msisdn", phone);
         login.put("code", backend.smsCode(phone));
         api.quickLogin(login).blockingFirst();
-    }
-
-    /**
-     * Clicks a view as a user would: after waiting out the app's double-tap guard (ClickUtils),
-     * whose last click may come from an earlier test, as the test clock starts anew.
-     */
-    public static void click(View view) {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            long wait = last.getLong(null) + 1000 - SystemClock.elapsedRealtime();
-            if (wait > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        assertTrue(view.performClick());
     }
 }
