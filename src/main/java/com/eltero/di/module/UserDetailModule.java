@@ -5,7 +5,8 @@ import com.eltero.contract.IdleView;
 import com.eltero.mvp.model.UserDetailModel;
 
 /**
- * Holds the user details screen's IdleView and exposes UserDetailModel as the MemberCenterModel contract.
+ * Holds the user details screen's IdleView and exposes UserDetailModel as the MemberCenterModel
+ * contract.
  */
 public class UserDetailModule {
 

@@ -154,8 +154,9 @@ public class UserFragment extends BaseFragment<UserPresenter> implements MemberI
     @Override
     public void showMemberInfo(MenberInfo memberInfo) {
         if (memberInfo.getResult() == 300000 && memberInfo.getData() != null) {
-            tvName.setText(memberInfo.getData().getLoginname());
-            tvBalance.setText("余额 " + MoneyUtils.formatAmount(Integer.parseInt(memberInfo.getData().getBalance()), 100) + "元");
+            MenberInfo.DataBean member = memberInfo.getData();
+            tvName.setText(member.getLoginname());
+            tvBalance.setText("余额 " + MoneyUtils.formatAmount(Integer.parseInt(member.getBalance()), 100) + "元");
         } else {
             tvName.setText(R.string.user_not_login);
             tvBalance.setText("");
