@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.eltero.app.HuiboApplication;
@@ -17,7 +16,6 @@ import com.eltero.common.utils.MoneyUtils;
 import com.eltero.core.manager.AppInitManager;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -68,19 +66,11 @@ public final class TestApp {
         }
     }
 
-    /**
-     * Taps the view a second after the last tap: the app ignores a second tap within half a
-     * second (ClickUtils). Its last tap may come from an earlier test, whose clock ran further.
-     */
+    /** Taps the view a second after the last tap: the app ignores a second tap within half a second. */
     public static void click(View view) {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            long wait = Math.max(last.getLong(null) - SystemClock.elapsedRealtime(), 0) + 1000;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // the guard keeps the last tap's time across tests, while the clock starts anew in each
+        ClickUtils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
