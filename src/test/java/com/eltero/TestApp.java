@@ -68,7 +68,7 @@ public final class TestApp {
 
     /** Taps the view a second after the last tap: the app ignores a second tap within half a second. */
     public static void click(View view) {
-        // a tap now: the app's last tap may be of an earlier test, whose clock ran further
+        // the guard keeps the last tap's time across tests, while the clock starts anew in each
         ClickUtils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();

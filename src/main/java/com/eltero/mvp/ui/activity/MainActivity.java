@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Placeho
             case 1:
                 return AllLoanProFragment.newInstance(); // the find-parking tab
             default:
-                return new Fragment(); // the mine tab
+                return new com.eltero.mvp.ui.fragment.UserFragment(); // the mine tab
         }
     }
 
