@@ -89,6 +89,38 @@ public final class Backend {
         }
     }
 
+    /** A park's gate, a device: a car of the plate drives in at a time (epoch ms). */
+    public void gateEntry(String parksid, String plate, String platecolor, long time) {
+        synchronized (this) {
+            orders.enter(parksid, plate, platecolor, time);
+        }
+    }
+
+    /** The park's gate sees the car drive out at a time: the parking order is made. Its id. */
+    public String gateExit(String parksid, String plate, long time) {
+        synchronized (this) {
+            return orders.exit(parksid, plate, time);
+        }
+    }
+
+    /** Stand-in for the add-car request (another branch): the member gets a plate. */
+    public void addPlate(String phone, String plate, String platecolor) {
+        synchronized (this) {
+            Member.Plate car = new Member.Plate();
+            car.id = String.valueOf(plate.hashCode());
+            car.plate = plate;
+            car.platecolor = platecolor;
+            accounts.member(phone).plates.add(car);
+        }
+    }
+
+    /** Stand-in for a recharge (another branch): staff credit cash to a member's balance, in fen. */
+    public void creditBalance(String phone, int fen) {
+        synchronized (this) {
+            accounts.member(phone).balance += fen;
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
