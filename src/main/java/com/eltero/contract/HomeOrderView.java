@@ -12,4 +12,7 @@ public interface HomeOrderView extends IView {
      * Gets the whole HomeOrderEntity rather than one of its parts.
      */
     void showHomeOrder(HomeOrderEntity order);
+
+    /** The server's reason when the order list was refused. */
+    void showErrorReason(String reason);
 }

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
-import com.eltero.app.common.DEFAULTS;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.HomeOrderInfoView;
 import com.eltero.contract.HomeOrderPayModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
@@ -34,7 +34,7 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
     }
 
     public void evaluateOrder(String orderId, int servicescore, int environmentscore, String content) {
-        Map<String, Object> map = DEFAULTS.createParams("evaluateorder");
+        Map<String, Object> map = MoneyUtils.createParams("evaluateorder");
         map.put("orderid", orderId);
         map.put("servicescore", servicescore);
         map.put("environmentscore", environmentscore);
@@ -66,7 +66,7 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
     }
 
     public void queryEvaluation(String orderId) {
-        Map<String, Object> map = DEFAULTS.createParams("queryevaluation");
+        Map<String, Object> map = MoneyUtils.createParams("queryevaluation");
         map.put("orderid", orderId);
         mModel.payOrder(map)
                 .subscribeOn(Schedulers.io())

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.eltero.common.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.HomeOrderModel;
 import com.eltero.contract.HomeOrderView;
 import com.eltero.mvp.model.entity.HomeOrderEntity;

@@ -42,13 +42,24 @@ public class HomeOrderEntity extends CommonEntity {
          * duration is in seconds. checked is the client's selection flag.
          */
         public static class OrderlistBean {
+            private String id;
             private String plate;
             private String parksname;
             private String settlestate;
             private long parkbegin;
             private long parkend;
             private long duration;
+            /** The order's fee in fen. */
+            private int fee;
             private boolean checked;
+
+            public String getId() {
+                return id;
+            }
+
+            public int getFee() {
+                return fee;
+            }
 
             public String getPlate() {
                 return plate;
@@ -76,6 +87,10 @@ public class HomeOrderEntity extends CommonEntity {
 
             public boolean isChecked() {
                 return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
             }
         }
     }

@@ -50,6 +50,10 @@ public class MenberInfo extends CommonEntity {
                 return plate;
             }
 
+            public void setPlate(String plate) {
+                this.plate = plate;
+            }
+
             public String getPlatecolor() {
                 return platecolor;
             }

@@ -3,7 +3,10 @@ package com.eltero.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * Reply of getOrderDetail: one parking order. paidfee is in fen.
+ * Reply of getOrderDetail: one parking order. fee (the order's) and paidfee (paid so far) are in
+ * fen; parkbegin, parkend and paytime are "yyyy-MM-dd HH:mm" texts, duration is in seconds;
+ * settlestate is "settled" once paid, paytype the apptype it was paid with; lat and lng place the
+ * park.
  */
 public class OrderDetailInfo extends CommonEntity {
     private DataBean data;
@@ -18,6 +21,15 @@ public class OrderDetailInfo extends CommonEntity {
         private String plate;
         private String parksname;
         private int paidfee;
+        private String parkend;
+        private long duration;
+        private int fee;
+        private String platecolor;
+        private String settlestate;
+        private String paytype;
+        private String paytime;
+        private String lat;
+        private String lng;
 
         public String getId() {
             return id;
@@ -37,6 +49,42 @@ public class OrderDetailInfo extends CommonEntity {
 
         public int getPaidfee() {
             return paidfee;
+        }
+
+        public String getParkend() {
+            return parkend;
+        }
+
+        public long getDuration() {
+            return duration;
+        }
+
+        public int getFee() {
+            return fee;
+        }
+
+        public String getPlatecolor() {
+            return platecolor;
+        }
+
+        public String getSettlestate() {
+            return settlestate;
+        }
+
+        public String getPaytype() {
+            return paytype;
+        }
+
+        public String getPaytime() {
+            return paytime;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLng() {
+            return lng;
         }
     }
 }

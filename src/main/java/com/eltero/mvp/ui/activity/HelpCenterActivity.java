@@ -100,7 +100,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
         tvfee.setText("" + detailInfo.getPaidfee() / 100);
 
         tvstarttime.setText(detailInfo.getParkbegin());
-        tvendtime.setText(detailInfo.getParkbegin());
+        tvendtime.setText(detailInfo.getParkend());
         tvcarno.setText(detailInfo.getPlate());
         address.setText(detailInfo.getParksname());
 

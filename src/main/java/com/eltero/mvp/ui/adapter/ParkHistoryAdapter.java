@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaoyang.R;
-import com.commonlib.agentweb.utils.AppHolder;
+import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.app.utils.DateUtils;
 import com.eltero.mvp.model.constant.MyConstant;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
