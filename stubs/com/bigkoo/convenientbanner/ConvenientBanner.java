@@ -42,8 +42,8 @@ public class ConvenientBanner<T> extends RelativeLayout {
             public Object instantiateItem(ViewGroup container, int position) {
                 Holder<T> holder = (Holder<T>) holderCreator.createHolder();
                 View view = holder.createView(container.getContext());
-                holder.UpdateUI(container.getContext(), position, pages.get(position));
                 container.addView(view);
+                holder.UpdateUI(container.getContext(), position, pages.get(position));
                 return view;
             }
 

@@ -19,6 +19,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.chaoyang.R;
+import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.app.base.BaseFragment;
 import com.eltero.contract.HomeView;
 import com.eltero.di.component.DaggerHomeFragmentComponent;
@@ -138,7 +139,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         if (dataBean.getIconlist() != null) {
             for (HomeBannerIconEntity.DataBean.ItemBean icon : dataBean.getIconlist()) {
                 View item = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_icon, iconLayout, false);
-                Glide.with(this).load(icon.getImage()).into((ImageView) item.findViewById(R.id.icon));
+                Glide.with(AppHolder.getContext()).load(icon.getImage()).into((ImageView) item.findViewById(R.id.icon));
                 ((TextView) item.findViewById(R.id.name)).setText(icon.getTitle());
                 iconLayout.addView(item);
             }
@@ -172,7 +173,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         @Override
         public void UpdateUI(Context context, int position, HomeBannerIconEntity.DataBean.ItemBean data) {
             imageView.setContentDescription(data.getTitle());
-            Glide.with(context).load(data.getImage()).into(imageView);
+            Glide.with(AppHolder.getContext()).load(data.getImage()).into(imageView);
         }
     }
 }
