@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
@@ -146,7 +147,8 @@ public class StopCarDetailActivity extends BaseActivity<StopCarDetailPresenter> 
         LatLng park = new LatLng(Double.parseDouble(detailInfo.getLat()), Double.parseDouble(detailInfo.getLng()));
         mMapView.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(park, 15, 0, 30)));
         if (mMapView.getMap().getMapScreenMarkers().isEmpty()) {
-            mMapView.getMap().addMarker(new MarkerOptions().position(park).title(detailInfo.getParksname()));
+            mMapView.getMap().addMarker(new MarkerOptions().position(park).title(detailInfo.getParksname())
+                    .icon(BitmapDescriptorFactory.fromResource(android.R.drawable.ic_dialog_map)));
         }
     }
 
