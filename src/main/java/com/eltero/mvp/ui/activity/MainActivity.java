@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Placeho
             case 1:
                 return new Fragment(); // the find-parking tab
             default:
-                return new Fragment(); // the mine tab
+                return new com.eltero.mvp.ui.fragment.UserFragment(); // the mine tab
         }
     }
 

@@ -39,12 +39,12 @@ public class FastPayActivityTest {
 
         FastPayActivity activity = Robolectric.buildActivity(FastPayActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.evCarNumber)).setText("d22022");
-        Tap.on(activity.findViewById(R.id.charge));
+        TestApp.click(activity.findViewById(R.id.charge));
         // a blue plate of that number has no order
         TestApp.waitFor(() -> "该车辆没有待支付的停车订单".equals(ShadowToast.getTextOfLatestToast()));
 
-        Tap.on(activity.findViewById(R.id.radioYello));
-        Tap.on(activity.findViewById(R.id.charge));
+        TestApp.click(activity.findViewById(R.id.radioYello));
+        TestApp.click(activity.findViewById(R.id.charge));
         TestApp.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         PayOrderActivity pay = TestApp.follow(PayOrderActivity.class);
         assertEquals(order, pay.getIntent().getStringExtra("orderid"));

@@ -49,10 +49,10 @@ public class HelpCenterActivityTest {
         ((RatingBar) rate.findViewById(R.id.ratingbarfuwu)).setRating(4);
         ((RatingBar) rate.findViewById(R.id.ratingbarhj)).setRating(3.5f);
         ((EditText) rate.findViewById(R.id.etContent)).setText("出入方便");
-        Tap.on(rate.findViewById(R.id.tvCommit));
+        TestApp.click(rate.findViewById(R.id.tvCommit));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("评价成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
-        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         assertTrue(rate.isFinishing());
 
         HelpCenterActivity rated = openRating(order);
@@ -68,7 +68,7 @@ public class HelpCenterActivityTest {
         StopCarDetailActivity detail = Robolectric.buildActivity(StopCarDetailActivity.class,
                 new Intent().putExtra("orderid", order)).setup().get();
         TestApp.waitFor(() -> "评价".equals(text(detail, R.id.submit)));
-        Tap.on(detail.findViewById(R.id.submit));
+        TestApp.click(detail.findViewById(R.id.submit));
         return TestApp.follow(HelpCenterActivity.class);
     }
 

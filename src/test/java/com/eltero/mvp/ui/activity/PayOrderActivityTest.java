@@ -41,10 +41,10 @@ public class PayOrderActivityTest {
         String order = parkedOrder("13900000211", "京C21211", 5000);
 
         PayOrderActivity pay = openPayScreen(order);
-        Tap.on(pay.findViewById(R.id.btnLogin));
+        TestApp.click(pay.findViewById(R.id.btnLogin));
 
         assertEquals("支付成功", dialogText());
-        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         assertTrue(pay.isFinishing());
         assertEquals("3900", memberBalance());
         StopCarDetailActivity detail = openDetail(order);
@@ -57,7 +57,7 @@ public class PayOrderActivityTest {
         String order = parkedOrder("13900000212", "京C21212", 1000);
 
         PayOrderActivity pay = openPayScreen(order);
-        Tap.on(pay.findViewById(R.id.btnLogin));
+        TestApp.click(pay.findViewById(R.id.btnLogin));
 
         assertEquals("余额不足，请先充值", dialogText());
         assertEquals("1000", memberBalance());
@@ -69,12 +69,12 @@ public class PayOrderActivityTest {
         String order = parkedOrder("13900000213", "京C21213", 5000);
 
         PayOrderActivity pay = openPayScreen(order);
-        Tap.on(pay.findViewById(R.id.payWx));
-        Tap.on(pay.findViewById(R.id.btnLogin));
+        TestApp.click(pay.findViewById(R.id.payWx));
+        TestApp.click(pay.findViewById(R.id.btnLogin));
         TestApp.waitFor(() -> "支付失败，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        Tap.on(pay.findViewById(R.id.payZfb));
-        Tap.on(pay.findViewById(R.id.btnLogin));
+        TestApp.click(pay.findViewById(R.id.payZfb));
+        TestApp.click(pay.findViewById(R.id.btnLogin));
         TestApp.waitFor(() -> "支付失败，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("5000", memberBalance());
@@ -100,7 +100,7 @@ public class PayOrderActivityTest {
     }
 
     private static PayOrderActivity openPayScreen(String order) {
-        Tap.on(openDetail(order).findViewById(R.id.submit));
+        TestApp.click(openDetail(order).findViewById(R.id.submit));
         return TestApp.follow(PayOrderActivity.class);
     }
 

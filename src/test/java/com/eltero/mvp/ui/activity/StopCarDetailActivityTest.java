@@ -56,7 +56,7 @@ public class StopCarDetailActivityTest {
         assertEquals("朝阳公园南门停车场", map.getMap().getMapScreenMarkers().get(0).getTitle());
         assertEquals(39.9331, map.getMap().getCameraPosition().target.latitude, 1e-9);
 
-        Tap.on(activity.findViewById(R.id.submit));
+        TestApp.click(activity.findViewById(R.id.submit));
         PayOrderActivity pay = TestApp.follow(PayOrderActivity.class);
         assertEquals(order, pay.getIntent().getStringExtra("orderid"));
         assertEquals("￥11", text(pay, R.id.content));
