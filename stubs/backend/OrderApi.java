@@ -1,6 +1,8 @@
 package backend;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -55,7 +57,6 @@ final class OrderApi implements Backend.Api {
     /** The gate saw a plate drive in. */
     void enter(String parksid, String plate, String platecolor, long time) {
         Order order = new Order();
-        order.parksid = parksid;
         order.plate = plate;
         order.platecolor = platecolor;
         order.parkbegin = time;
@@ -74,36 +75,41 @@ final class OrderApi implements Backend.Api {
         order.lat = String.valueOf(park.get("lat"));
         order.lng = String.valueOf(park.get("lng"));
         order.parkend = time;
-        order.fee = fee(park, order.duration());
-        if (order.fee == 0) {
-            order.settle("", 0);
-        }
+        order.fee = fee(park, order.parkbegin, time);
         orders.add(order);
         return order.id;
     }
 
     /**
-     * The fee in fen by the park's rule: free up to freeminutes; else firstfee for the first
-     * firstminutes, then unitfee for each started unitminutes, at most daycap a day (each part
-     * optional but the unit).
+     * The fee in fen by the park's rule: firstfee for the first firstminutes (where set), then
+     * unitfee for each started unitminutes (nightfee for a unit starting between the hours
+     * nightfrom and nightto, where set), at most daycap for each day parked (where set).
      */
-    private static int fee(Map<String, Object> park, long seconds) {
+    private static int fee(Map<String, Object> park, long begin, long end) {
         Map<?, ?> rule = (Map<?, ?>) park.get("feerule");
-        long minutes = (seconds + 59) / 60;
-        if (minutes <= number(rule, "freeminutes")) {
-            return 0;
+        long day = 24 * 3600_000L;
+        long[] days = new long[(int) ((end - begin) / day) + 1];
+        long time = begin;
+        if (number(rule, "firstminutes") > 0) {
+            days[0] += number(rule, "firstfee");
+            time += number(rule, "firstminutes") * 60_000;
         }
-        long day = 24 * 60;
-        return (int) (minutes / day * dayFee(rule, day) + dayFee(rule, minutes % day));
+        for (; time < end; time += number(rule, "unitminutes") * 60_000) {
+            days[(int) ((time - begin) / day)] += night(rule, time) ? number(rule, "nightfee") : number(rule, "unitfee");
+        }
+        long fee = 0;
+        for (long dayFee : days) {
+            fee += number(rule, "daycap") > 0 ? Math.min(number(rule, "daycap"), dayFee) : dayFee;
+        }
+        return (int) fee;
     }
 
-    private static long dayFee(Map<?, ?> rule, long minutes) {
-        long first = Math.min(minutes, number(rule, "firstminutes"));
-        long unit = number(rule, "unitminutes");
-        long fee = (first > 0 ? number(rule, "firstfee") : 0)
-                + (minutes - first + unit - 1) / unit * number(rule, "unitfee");
-        long cap = number(rule, "daycap");
-        return cap > 0 ? Math.min(cap, fee) : fee;
+    private static boolean night(Map<?, ?> rule, long time) {
+        if (rule.get("nightfrom") == null) {
+            return false;
+        }
+        int hour = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).getHour();
+        return hour >= number(rule, "nightfrom") || hour < number(rule, "nightto");
     }
 
     private static long number(Map<?, ?> rule, String key) {
@@ -228,7 +234,6 @@ final class OrderApi implements Backend.Api {
     /** One parking order; money in fen, times in epoch milliseconds. */
     private static final class Order {
         String id;
-        String parksid;
         String parksname;
         String lat;
         String lng;

@@ -156,10 +156,7 @@ public class StopCarDetailActivity extends BaseActivity<StopCarDetailPresenter> 
         if (MoneyUtils.getPayType(2).equals(apptype)) {
             return "微信支付";
         }
-        if (MoneyUtils.getPayType(3).equals(apptype)) {
-            return "支付宝支付";
-        }
-        return MoneyUtils.getPayType(1).equals(apptype) ? "余额支付" : "免费";
+        return MoneyUtils.getPayType(3).equals(apptype) ? "支付宝支付" : "余额支付";
     }
 
     @Override

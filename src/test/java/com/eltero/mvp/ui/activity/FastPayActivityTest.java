@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.chaoyang.R;
 import com.eltero.TestApp;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,8 @@ public class FastPayActivityTest {
     @Test
     public void findsThePlatesUnpaidOrder() {
         String phone = "13900000022";
-        long begin = System.currentTimeMillis() - 2 * 3600_000L;
+        // yesterday 10:00, in the day rate of P002
+        long begin = LocalDate.now().minusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         backend.addPlate(phone, "京D22022", "yellow");
         backend.gateEntry("P002", "京D22022", "yellow", begin);
         String order = backend.gateExit("P002", "京D22022", begin + 90 * 60_000L);

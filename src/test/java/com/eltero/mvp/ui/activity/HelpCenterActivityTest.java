@@ -11,7 +11,12 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.app.utils.DateUtils;
+
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 23: a settled order is rated from its detail, once; then the rating is shown. */
+/** Job 23: a paid order is rated from its detail, once; then the rating is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterActivityTest {
     private static Backend backend;
@@ -38,14 +43,21 @@ public class HelpCenterActivityTest {
         long begin = System.currentTimeMillis() - 3600_000L;
         backend.addPlate(phone, "京E23023", "blue");
         backend.gateEntry("P001", "京E23023", "blue", begin);
-        // ten minutes are free: the order is settled at once
         String order = backend.gateExit("P001", "京E23023", begin + 10 * 60_000L);
+        backend.creditBalance(phone, 500);
         TestApp.login(phone);
+        // paid (5 yuan, the first hour) through the app's pay request
+        Map<String, Object> pay = MoneyUtils.createParams("createorder");
+        pay.put("orderid", order);
+        pay.put("apptype", MoneyUtils.getPayType(1));
+        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
+                .createOrder(pay).blockingFirst();
 
         HelpCenterActivity rate = openRating(order);
         assertEquals("发表评价", text(rate, R.id.tvTitle));
         assertEquals(DateUtils.formatTimestamp(begin), text(rate, R.id.tvstarttime));
         assertEquals(DateUtils.formatTimestamp(begin + 10 * 60_000L), text(rate, R.id.tvendtime));
+        assertEquals("5", text(rate, R.id.tvfee));
         ((RatingBar) rate.findViewById(R.id.ratingbarfuwu)).setRating(4);
         ((RatingBar) rate.findViewById(R.id.ratingbarhj)).setRating(3.5f);
         ((EditText) rate.findViewById(R.id.etContent)).setText("出入方便");

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
+
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,13 +41,19 @@ public class ParkedHistoryActivityTest {
         backend.gateEntry("P003", "京A19019", "blue", now - 3 * 3600_000L);
         String unpaid = backend.gateExit("P003", "京A19019", now - 2 * 3600_000L);
         backend.gateEntry("P001", "京A19019", "blue", now - 20 * 60_000L);
-        backend.gateExit("P001", "京A19019", now - 10 * 60_000L);
+        String paid = backend.gateExit("P001", "京A19019", now - 10 * 60_000L);
+        backend.creditBalance(phone, 500);
         TestApp.login(phone);
+        Map<String, Object> pay = MoneyUtils.createParams("createorder");
+        pay.put("orderid", paid);
+        pay.put("apptype", MoneyUtils.getPayType(1));
+        assertEquals(300000, HuiboApplication.getInstance().b().repositoryManager()
+                .obtainRetrofitService(ApiService.class).createOrder(pay).blockingFirst().getResult());
 
         ParkedHistoryActivity activity = Robolectric.buildActivity(ParkedHistoryActivity.class).setup().get();
         RecyclerView all = list(activity, 0);
         TestApp.waitFor(() -> all.getChildCount() == 2);
-        // newest first: the 10 minutes at P001 are free, so already settled
+        // newest first: the paid order, then the unpaid one
         assertEquals("朝阳公园南门停车场", text(all.getChildAt(0), R.id.tv_addres_desc));
         assertEquals("三里屯太古里停车场", text(all.getChildAt(1), R.id.tv_addres_desc));
         assertEquals("1小时0分钟", text(all.getChildAt(1), R.id.tvtotaltime));
