@@ -89,6 +89,18 @@ public final class Backend {
         }
     }
 
+    /**
+     * The payment provider's server notification (WeChat Pay and Alipay are stand-ins here): the
+     * member's payments that wait for the provider, recharges and rent payments, were paid.
+     */
+    public void paymentPaid(String phone) {
+        synchronized (this) {
+            Member member = accounts.member(phone);
+            account.paymentPaid(member);
+            rents.paymentPaid(member);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -21,6 +21,8 @@ public class ChargeEntity extends CommonEntity {
         private String refundable;
         private List<RechargelistBean> rechargelist;
         private List<RefundlistBean> refundlist;
+        /** What the payment client needs for a recharge (reply of recharge only). */
+        private PayEntity.DataBean.PayInfoBean pay_info;
 
         public String getBalance() {
             return balance;
@@ -36,6 +38,10 @@ public class ChargeEntity extends CommonEntity {
 
         public List<RefundlistBean> getRefundlist() {
             return refundlist;
+        }
+
+        public PayEntity.DataBean.PayInfoBean getPay_info() {
+            return pay_info;
         }
 
         /**

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.core.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.ChargeView;
 import com.eltero.di.component.DaggerChargeComponent;
 import com.eltero.di.module.ChargeModule;

@@ -88,6 +88,10 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
                 //退款记录
                 startActivity(new Intent(this, TuikuanRecorActivity.class));
                 break;
+            case R.id.ll_balance:
+                // 充值
+                startActivity(new Intent(this, ChargeActivity.class));
+                break;
         }
     }
 

@@ -87,7 +87,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
         // mPresenter is set only after inject(this). ChargeModule is bound to this activity as its
         // view.
         DaggerRefundRecordComponent.Builder builder = DaggerRefundRecordComponent.builder();
-        builder.initialize(appComponent);
+        builder.appComponent(appComponent);
         builder.refundModule(new ChargeModule(this));
         builder.build().inject(this);
     }

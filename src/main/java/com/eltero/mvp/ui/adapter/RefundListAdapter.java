@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaoyang.R;
-import com.commonlib.agentweb.utils.AppHolder;
+import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.entity.ChargeEntity;
 

@@ -1,0 +1,10 @@
+package com.eltero.di.component;
+
+import com.eltero.mvp.ui.activity.TuikuanRecorActivity;
+
+/**
+ * Implementations fill the injected members of the TuikuanRecorActivity passed in.
+ */
+public interface RefundRecordComponent {
+    void inject(TuikuanRecorActivity activity);
+}
