@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
+import com.eltero.app.utils.ClickUtils;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.core.manager.AppInitManager;
 
@@ -67,6 +68,8 @@ public final class TestApp {
 
     /** Taps the view a second after the last tap: the app ignores a second tap within half a second. */
     public static void click(View view) {
+        // the guard keeps the last tap's time across tests, while the clock starts anew in each
+        ClickUtils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +14,10 @@ import com.chaoyang.R;
 import com.eltero.TestApp;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
-import com.eltero.app.utils.ClickUtils;
 import com.eltero.common.utils.MoneyUtils;
 import com.tsy.sdk.pay.alipay.Alipay;
 import com.tsy.sdk.pay.weixin.WXPay;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -56,13 +52,13 @@ public class BalanceTest {
         TestApp.login("13100000001");
         TuikuanActivity balance = Robolectric.buildActivity(TuikuanActivity.class).setup().get();
         TestApp.waitFor(() -> "0元".equals(text(balance, R.id.balance)));
-        click(balance.findViewById(R.id.ll_balance));
+        TestApp.click(balance.findViewById(R.id.ll_balance));
         ChargeActivity charge = TestApp.follow(ChargeActivity.class);
 
-        click(charge.findViewById(R.id.amout2));
-        click(charge.findViewById(R.id.rlwexin));
+        TestApp.click(charge.findViewById(R.id.amout2));
+        TestApp.click(charge.findViewById(R.id.rlwexin));
         WXPay.setPaid(true);
-        click(charge.findViewById(R.id.btnLogin));
+        TestApp.click(charge.findViewById(R.id.btnLogin));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("支付成功", text(ShadowDialog.getLatestDialog(), R.id.content));
 
@@ -77,8 +73,8 @@ public class BalanceTest {
         TestApp.login("13100000002");
         ChargeActivity charge = Robolectric.buildActivity(ChargeActivity.class).setup().get();
         ((TextView) charge.findViewById(R.id.inputamount)).setText("50");
-        click(charge.findViewById(R.id.rlzfb));
-        click(charge.findViewById(R.id.btnLogin));
+        TestApp.click(charge.findViewById(R.id.rlzfb));
+        TestApp.click(charge.findViewById(R.id.btnLogin));
         TestApp.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
@@ -115,7 +111,7 @@ public class BalanceTest {
         assertEquals("100元", text(confirm, R.id.tvamount));
         assertEquals("微信支付", text(confirm, R.id.chargetype));
 
-        click(confirm.findViewById(R.id.submit));
+        TestApp.click(confirm.findViewById(R.id.submit));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("退款申请已提交", text(dialog, R.id.content));
@@ -137,7 +133,7 @@ public class BalanceTest {
         View refund = row(balance, 0).findViewById(R.id.tuikuanBtn);
         refund.performClick();
         ConfirmTuikuanActivity first = TestApp.follow(ConfirmTuikuanActivity.class);
-        click(first.findViewById(R.id.submit));
+        TestApp.click(first.findViewById(R.id.submit));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
 
@@ -145,7 +141,7 @@ public class BalanceTest {
         refund.performClick();
         ConfirmTuikuanActivity second = TestApp.follow(ConfirmTuikuanActivity.class);
         ShadowDialog.reset();
-        click(second.findViewById(R.id.submit));
+        TestApp.click(second.findViewById(R.id.submit));
         TestApp.waitFor(() -> "该笔充值不可退款".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(second.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog() == null);
@@ -164,7 +160,7 @@ public class BalanceTest {
         assertEquals(300000, api.recharge(refund).blockingFirst().getResult());
 
         TuikuanActivity balance = Robolectric.buildActivity(TuikuanActivity.class).setup().get();
-        click(balance.findViewById(R.id.tvright));
+        TestApp.click(balance.findViewById(R.id.tvright));
         TuikuanRecorActivity records = TestApp.follow(TuikuanRecorActivity.class);
         TestApp.waitFor(() -> row(records, 0) != null);
         assertEquals("申请退款300元", text(row(records, 0), R.id.amout));
@@ -183,13 +179,6 @@ public class BalanceTest {
 
     private static ApiService api() {
         return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
-    }
-
-    /** A tap after the app's double-tap guard has let time pass. */
-    private static void click(View view) {
-        ClickUtils.isFastClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
     }
 
     private static View row(android.app.Activity activity, int position) {
