@@ -204,7 +204,17 @@ final class RentApi implements Backend.Api {
             payments.add(payment);
         }
         payment.paid = true;
-        payment.paytime = LocalDateTime.now().format(AccountApi.TIME);
+        List<String> plates = plates(application.platelist);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", payment.id);
+        order.put("parksname", application.parksname);
+        order.put("productname", application.product.get("area") + "长租证" + application.timeduration() * payment.terms + "个月");
+        order.put("paytime", LocalDateTime.now().format(AccountApi.TIME));
+        order.put("plate", application.platelist);
+        order.put("platecolor", plateColor(application.member, plates.isEmpty() ? null : plates.get(0)));
+        order.put("paidfee", String.valueOf(payment.fee));
+        order.put("invoiced", false);
+        payment.order = order;
     }
 
     /** The payment provider's notification: the member's rent payments waiting for it were paid. */
@@ -351,30 +361,20 @@ final class RentApi implements Backend.Api {
         LocalDate begindate;
         int fee;
         boolean paid;
-        String paytime;
-        boolean invoiced;
+        /** The paid order as invoices read it; invoicing sets its "invoiced". */
+        Map<String, Object> order;
     }
 
     /**
      * The member's paid rent payments, for invoices: id, parksname, productname, paytime, plate
-     * (JSON array text), platecolor, paidfee (fen, as text) and invoiced.
+     * (JSON array text), platecolor, paidfee (fen, as text) and invoiced. The maps are the
+     * payments' own, so an "invoiced" set on them stays.
      */
     List<Map<String, Object>> paidRentOrders(Member m) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Payment payment : payments) {
             if (payment.paid && payment.application.member == m) {
-                Application application = payment.application;
-                List<String> plates = plates(application.platelist);
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", payment.id);
-                row.put("parksname", application.parksname);
-                row.put("productname", application.product.get("area") + "长租证" + application.timeduration() * payment.terms + "个月");
-                row.put("paytime", payment.paytime);
-                row.put("plate", application.platelist);
-                row.put("platecolor", plateColor(m, plates.isEmpty() ? null : plates.get(0)));
-                row.put("paidfee", String.valueOf(payment.fee));
-                row.put("invoiced", payment.invoiced);
-                list.add(row);
+                list.add(payment.order);
             }
         }
         return list;

@@ -23,4 +23,14 @@ public interface RentDetailView extends IView {
      * Failures come as plain text, apart from the pay result.
      */
     void showError(String msg);
+
+    /** A result text of the presenter (success or failure); the screen shows it as showError does. */
+    default void showTip(String msg) {
+        showError(msg);
+    }
+
+    /** A payment's failure reason; the screen shows it as showError does. */
+    default void showPayError(String msg) {
+        showError(msg);
+    }
 }

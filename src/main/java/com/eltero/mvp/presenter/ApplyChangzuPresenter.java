@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
-import com.eltero.app.utils.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.RentDetailView;
 import com.eltero.contract.RentOrderModel;
 import com.eltero.mvp.model.entity.ChangZuEntity;

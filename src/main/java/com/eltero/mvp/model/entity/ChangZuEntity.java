@@ -120,6 +120,7 @@ public class ChangZuEntity extends CommonEntity {
          * remainamount is null when the places are not limited.
          */
         public static class ProductsBean implements Serializable {
+            private String id;
             private String area;
             private String memo;
             private String timerange;
@@ -127,6 +128,10 @@ public class ChangZuEntity extends CommonEntity {
             private int price;
             private int timeduration;
             private Integer remainamount;
+
+            public String getId() {
+                return id;
+            }
 
             public String getArea() {
                 return area;

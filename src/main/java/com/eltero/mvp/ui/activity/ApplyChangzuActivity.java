@@ -182,7 +182,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 break;
 
             case R.id.llfindpark:
-                startActivityForResult(new Intent(this, SearchRentParkActivity.class), requestCode);
+                startActivityForResult(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.SearchRentParkActivity"), requestCode);
                 break;
         }
     }
@@ -225,7 +225,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                     // parkId is set before the request because the item click later passes it on
                     // to the next screen.
                     parkId = resourcelistBean.getParksid();
-                    mPresenter.requestProductList(parkId, "");
+                    mPresenter.queryRentProduct(parkId, "");
                 }
             }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.chaoyang.R;
 import com.google.gson.Gson;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.feature.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.RentDetailView;
 import com.eltero.di.component.DaggerChangzuDetailComponent;
 import com.eltero.di.module.ApplyChangzuModule;
@@ -215,8 +215,8 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, handing this activity to the module as its view.
         DaggerChangzuDetailComponent.Builder builder = DaggerChangzuDetailComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new ApplyChangzuModule(this));
+        builder.appComponent(appComponent);
+        builder.applyChangzuModule(new ApplyChangzuModule(this));
         builder.build().inject(this);
     }
 

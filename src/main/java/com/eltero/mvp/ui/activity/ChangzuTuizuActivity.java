@@ -112,7 +112,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
         totaltime.setText(applylist.getAmount()*12+"月");
         averagerent.setText(MoneyUtils.divide(applylist.getPayamount(),12)+"/月");
         statendtime.setText(applylist.getBegindate()+"-"+(Integer.parseInt(applylist.getBegindate().substring(0,3)+applylist.getAmount()))+applylist.getBegindate().substring(4));
-        totalmoney.setText(applylist.getPayamount());
+        totalmoney.setText(String.valueOf(applylist.getPayamount()));
 
 
     }

@@ -210,7 +210,7 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerChangzuComponent.builder()
                 .appComponent(appComponent)
-                .setModule(new ApplyChangzuModule(this))
+                .applyChangzuModule(new ApplyChangzuModule(this))
                 .build()
                 .inject(this);
     }
