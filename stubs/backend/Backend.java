@@ -96,6 +96,50 @@ public final class Backend {
         }
     }
 
+    /** A park's gate, a device: a car of the plate drives in at a time (epoch ms). */
+    public void gateEntry(String parksid, String plate, String platecolor, long time) {
+        synchronized (this) {
+            orders.enter(parksid, plate, platecolor, time);
+        }
+    }
+
+    /** The park's gate sees the car drive out at a time: the parking order is made. Its id. */
+    public String gateExit(String parksid, String plate, long time) {
+        synchronized (this) {
+            return orders.exit(parksid, plate, time);
+        }
+    }
+
+    /** Stand-in for the add-car request (another branch): the member gets a plate. */
+    public void addPlate(String phone, String plate, String platecolor) {
+        synchronized (this) {
+            Member.Plate car = new Member.Plate();
+            car.id = String.valueOf(plate.hashCode());
+            car.plate = plate;
+            car.platecolor = platecolor;
+            accounts.member(phone).plates.add(car);
+        }
+    }
+
+    /** Stand-in for a recharge (another branch): staff credit cash to a member's balance, in fen. */
+    public void creditBalance(String phone, int fen) {
+        synchronized (this) {
+            accounts.member(phone).balance += fen;
+        }
+    }
+
+    /**
+     * The payment provider's server notification (WeChat Pay and Alipay are stand-ins here): the
+     * member's payments that wait for the provider, recharges and rent payments, were paid.
+     */
+    public void paymentPaid(String phone) {
+        synchronized (this) {
+            Member member = accounts.member(phone);
+            account.paymentPaid(member);
+            rents.paymentPaid(member);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Placeho
     private Fragment createTab(int index) {
         switch (index) {
             case 0:
-                return new Fragment(); // the home tab
+                return com.eltero.mvp.ui.fragment.HomeFragment.newInstance(); // the home tab
             case 1:
                 return AllLoanProFragment.newInstance(); // the find-parking tab
             default:
