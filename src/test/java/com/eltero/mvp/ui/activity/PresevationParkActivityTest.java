@@ -1,0 +1,121 @@
+package com.eltero.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.chaoyang.R;
+import com.eltero.TestApp;
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A member reserves a place at a park from shared parking for a day, a time range and a plate. */
+@RunWith(RobolectricTestRunner.class)
+public class PresevationParkActivityTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestApp.backend();
+    }
+
+    /** Logs in a member with one car and opens the reservation screen of 工体北路停车场. */
+    private static PresevationParkActivity open(String phone, String plate) {
+        TestApp.login(phone);
+        Map<String, Object> car = MoneyUtils.createParams("addcar");
+        car.put("plate", plate);
+        car.put("platecolor", "blue");
+        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
+                .addCar(car).blockingFirst();
+        SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
+        RecyclerView parks = shared.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> parks.getChildCount() > 1);
+        parks.getChildAt(1).performClick();
+        PresevationParkActivity screen = TestApp.follow(PresevationParkActivity.class);
+        RecyclerView cars = screen.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> cars.getChildCount() == 1);
+        return screen;
+    }
+
+    /** Picks the day and the time range through the screen's pickers and checks the car. */
+    private static void fill(PresevationParkActivity screen, LocalDate day, int startHour, int endHour) {
+        TestApp.click(screen.findViewById(R.id.lltime));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TestApp.click(screen.findViewById(R.id.lltime2));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        // the start picker is shown last, over the end picker
+        TimePickerDialog start = (TimePickerDialog) shown.get(shown.size() - 1);
+        TimePickerDialog end = (TimePickerDialog) shown.get(shown.size() - 2);
+        start.updateTime(startHour, 0);
+        start.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        end.updateTime(endHour, 0);
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        RecyclerView cars = screen.findViewById(R.id.recyclerview);
+        cars.getChildAt(0).findViewById(R.id.container).performClick();
+    }
+
+    @Test
+    public void reservesAPlaceAndListsItUnderThePark() {
+        PresevationParkActivity screen = open("13900000171", "京A17001");
+        // "add car" opens the add-car screen
+        TestApp.click(screen.findViewById(R.id.rlselecttime));
+        assertEquals("com.eltero.mvp.ui.activity.AddCarActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        fill(screen, tomorrow, 10, 11);
+
+        TestApp.click(screen.findViewById(R.id.submit));
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.content) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("预约成功", ((TextView) done.findViewById(R.id.content)).getText().toString());
+        done.findViewById(R.id.submit).performClick();
+        assertTrue(screen.isFinishing());
+
+        // the park's reservations now hold this one
+        PresevationParkActivity again = Robolectric.buildActivity(PresevationParkActivity.class, screen.getIntent()).setup().get();
+        RecyclerView records = again.findViewById(R.id.recyclerview2);
+        TestApp.waitFor(() -> records.getChildCount() == 1);
+        assertEquals("京A17001", ((TextView) records.getChildAt(0).findViewById(R.id.tvcarnum)).getText().toString());
+        assertEquals(tomorrow + "  10:00~11:00",
+                ((TextView) records.getChildAt(0).findViewById(R.id.tvstarttime)).getText().toString());
+    }
+
+    @Test
+    public void refusesAStartAfterTheEnd() {
+        PresevationParkActivity screen = open("13900000173", "京A17003");
+        fill(screen, LocalDate.now().plusDays(1), 11, 10);
+
+        TestApp.click(screen.findViewById(R.id.submit));
+
+        assertEquals("开始时间不能大于结束时间!", ShadowToast.getTextOfLatestToast());
+        // nothing was sent: the park still lists no reservation of this member
+        PresevationParkActivity again = Robolectric.buildActivity(PresevationParkActivity.class, screen.getIntent()).setup().get();
+        RecyclerView records = again.findViewById(R.id.recyclerview2);
+        TestApp.waitFor(() -> records.getChildCount() == 1);
+        assertEquals("暂无数据", ((TextView) records.getChildAt(0).findViewById(R.id.desc)).getText().toString());
+    }
+}
