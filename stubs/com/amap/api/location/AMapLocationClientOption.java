@@ -1,6 +1,9 @@
 package com.amap.api.location;
 
-/** Stand-in for AMap's AMapLocationClientOption: how the location device is asked for a fix. */
+/**
+ * Stand-in for AMap's AMapLocationClientOption (the location SDK is a device here): how the
+ * location device is asked for a fix.
+ */
 public class AMapLocationClientOption {
     private boolean needAddress;
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;

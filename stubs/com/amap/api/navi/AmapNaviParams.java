@@ -4,7 +4,10 @@ import com.amap.api.maps.model.Poi;
 
 import java.util.List;
 
-/** Stand-in for AMap's AmapNaviParams: the route asked for, from a start over stops to an end. */
+/**
+ * Stand-in for AMap's AmapNaviParams (navigation is a server and a renderer here): the route asked
+ * for, from a start over stops to an end.
+ */
 public class AmapNaviParams {
     private final Poi start;
     private final Poi end;
