@@ -366,6 +366,11 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
 
     @Override
     public void showMemberInfo(MenberInfo menber) {
+        // A refused request (no member logged in) carries no data, only the server's reason.
+        if (menber.getData() == null) {
+            ToastUtils.show2(this, menber.getReason());
+            return;
+        }
         // Replaces the adapter's data, so the previous selection flags are dropped with the old
         // list.
         plateList = menber.getData().getPlatelist();

@@ -118,4 +118,15 @@ public class PresevationParkActivityTest {
         TestApp.waitFor(() -> records.getChildCount() == 1);
         assertEquals("暂无数据", ((TextView) records.getChildAt(0).findViewById(R.id.desc)).getText().toString());
     }
+
+    @Test
+    public void tellsAMemberNotLoggedInToLogIn() {
+        SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
+        RecyclerView parks = shared.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> parks.getChildCount() > 1);
+        parks.getChildAt(1).performClick();
+        TestApp.follow(PresevationParkActivity.class);
+
+        TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
