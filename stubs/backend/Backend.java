@@ -13,8 +13,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -60,6 +63,8 @@ public final class Backend {
         apis.put("complaint", complaints);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/smartparking/invoicefile/", invoices::serve);
+        server.createContext("/smartparking/invoicepage/", invoices::serve);
         server.start();
     }
 
@@ -86,6 +91,54 @@ public final class Backend {
     public String smsCode(String phone) {
         synchronized (this) {
             return accounts.smsCode(phone);
+        }
+    }
+
+    /**
+     * Stand-in for the order flow: records a settled parking order of the member's, paid in fen,
+     * as the order API would after payment. Returns the order's id.
+     */
+    public String recordPaidParkingOrder(String phone, String parksname, String plate, int paidfee) {
+        synchronized (this) {
+            List<Map<String, Object>> settled = orders.settledOrders(accounts.member(phone));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("id", "P" + phone + "-" + (settled.size() + 1));
+            order.put("parksname", parksname);
+            order.put("plate", plate);
+            order.put("platecolor", "blue");
+            long end = System.currentTimeMillis();
+            order.put("parkbegin", String.valueOf(end - 3_600_000));
+            order.put("parkend", String.valueOf(end));
+            order.put("paidfee", String.valueOf(paidfee));
+            order.put("invoiced", false);
+            settled.add(order);
+            return order.get("id").toString();
+        }
+    }
+
+    /** Stand-in for the staff's console: a reply to a member's feedback; false if there is none. */
+    public boolean replyToFeedback(String complaintId, String processor, String content) {
+        synchronized (this) {
+            return complaints.reply(complaintId, processor, content);
+        }
+    }
+
+    /** The member's paid orders of a type ("parking" or "rent") that have no invoice yet. */
+    List<Map<String, Object>> invoiceableOrders(Member member, String type) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        for (Map<String, Object> order : "rent".equals(type) ? rents.paidRentOrders(member) : orders.settledOrders(member)) {
+            if (!Boolean.TRUE.equals(order.get("invoiced"))) {
+                open.add(order);
+            }
+        }
+        return open;
+    }
+
+    void markInvoiced(Member member, String type, Collection<String> ids) {
+        for (Map<String, Object> order : "rent".equals(type) ? rents.paidRentOrders(member) : orders.settledOrders(member)) {
+            if (ids.contains(order.get("id"))) {
+                order.put("invoiced", true);
+            }
         }
     }
 

@@ -1,5 +1,10 @@
 package backend;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /** The memberinfo API: the member's own data. */
 final class MemberInfoApi implements Backend.Api {
     private final Backend backend;
@@ -10,6 +15,31 @@ final class MemberInfoApi implements Backend.Api {
 
     @Override
     public Object handle(Call call) {
+        if ("getmemberinfo".equals(call.msg)) {
+            return memberInfo(call.member());
+        }
         return Backend.fail("unknown request " + call.msg);
+    }
+
+    /** Minimal: the login name, balance and plates (the my-cars screen reads them). */
+    private Object memberInfo(Member member) {
+        if (member == null) {
+            return Backend.fail("请先登录");
+        }
+        List<Map<String, Object>> plates = new ArrayList<>();
+        for (Member.Plate plate : member.plates) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", plate.id);
+            row.put("plate", plate.plate);
+            row.put("platecolor", plate.platecolor);
+            row.put("approvalstatus", plate.approvalstatus);
+            row.put("autopay", plate.autopay);
+            plates.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("loginname", member.phone);
+        data.put("balance", String.valueOf(member.balance));
+        data.put("platelist", plates);
+        return Backend.ok(data);
     }
 }

@@ -13,7 +13,7 @@ public interface FeedbackView extends IView {
      */
     void showFeedbackPage(List<FeedbackEntity.ClientData> clientlist,int pageSize,int pageNo);
 
-    void showFeedbackError(String errorMsg);
+    void showFeedbackMessage(String errorMsg);
 
     void showEmptyFeedback();
 }

@@ -16,5 +16,9 @@ public interface InvoiceView extends IView {
      * Errors arrive as plain text.
      */
     void showInvoiceError(String str);
+    /**
+     * A refused request's reason (apply for an invoice, save a title).
+     */
+    void showInvoiceMessage(String message);
     void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicelist);
 }

@@ -11,4 +11,8 @@ public interface LoadingMessageView extends IView {
      */
     void showMessage(String msg);
     void hideLoading();
+    /**
+     * The server took the car (AddCarPresenter).
+     */
+    void onCarAdded();
 }

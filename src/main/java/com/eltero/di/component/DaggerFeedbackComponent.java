@@ -15,6 +15,7 @@ import com.eltero.mvp.model.FeedbackModel_Factory;
 import com.eltero.mvp.presenter.FeedbackPresenter;
 import com.eltero.mvp.presenter.FeedbackPresenterFactory;
 import com.eltero.mvp.ui.activity.Feedback2Activity;
+import com.eltero.mvp.ui.activity.FeedbackActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.internal.Preconditions;
@@ -99,6 +100,14 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
   @Override
   public void inject(Feedback2Activity activity) {
     injectFeedback2Activity(activity);
+  }
+
+  /**
+   * The list screen gets the presenter of this component the same way.
+   */
+  @Override
+  public void inject(FeedbackActivity activity) {
+    BaseActivity_MembersInjector.injectMPresenter(activity, feedbackPresenterProvider.get());
   }
 
   public static final class Builder {

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.app.common.DEFAULTS;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.FeedbackModel2;
 import com.eltero.contract.FeedbackView;
 import com.eltero.mvp.model.entity.BaseResponse;
@@ -36,7 +36,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
     }
 
     public void submitFeedback(String content, String contact, String topic) {
-        Map<String, Object> map = DEFAULTS.createParams("complaintsubmit");
+        Map<String, Object> map = MoneyUtils.createParams("complaintsubmit");
         map.put("content", content);
         map.put("contact", contact);
         map.put("topic", topic);
@@ -75,7 +75,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
      * Only page 1 is ever requested.
      */
     public void loadFeedbackList() {
-        Map<String, Object> map = DEFAULTS.createParams("querycomplaint");
+        Map<String, Object> map = MoneyUtils.createParams("querycomplaint");
         map.put("pageno", 1);
         mModel.addFeedback(map)
                 .subscribeOn(Schedulers.io())
@@ -107,7 +107,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
      * straight through to the view along with the returned data.
      */
     public void loadFeedbackDetail(String feedbackId, int pageNo, int pageSize) {
-        Map<String, Object> map = DEFAULTS.createParams("querycomplaintfeeback");
+        Map<String, Object> map = MoneyUtils.createParams("querycomplaintfeeback");
         map.put("complaintid", feedbackId);
         mModel.queryFeedback(map)
                 .subscribeOn(Schedulers.io())

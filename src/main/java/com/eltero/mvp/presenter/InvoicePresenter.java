@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
-import com.eltero.app.common.DEFAULTS;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.InvoiceModel2;
 import com.eltero.contract.InvoiceView;
 import com.eltero.mvp.model.entity.BaseResponse;
@@ -42,7 +42,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * differs. Only page 1 is requested.
      */
     public void loadParkingInvoiceOrders() {
-        Map<String, Object> params = DEFAULTS.createParams("queryparkingorderforinvoice");
+        Map<String, Object> params = MoneyUtils.createParams("queryparkingorderforinvoice");
         params.put("pageno", 1);
         mModel.getInvoice(params)
                 .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     }
 
     public void loadRentInvoiceOrders() {
-        final Map<String, Object> params = DEFAULTS.createParams("queryrentorderforinvoice");
+        final Map<String, Object> params = MoneyUtils.createParams("queryrentorderforinvoice");
         params.put("pageno", 1);
         mModel.getInvoice(params)
                 .subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * typeId is sent as "id", the same key modifyInvoiceUser uses to pick the title.
      */
     public void deleteInvoiceUser(String typeId) {
-        Map<String, Object> map = DEFAULTS.createParams("deleteinvoiceuser");
+        Map<String, Object> map = MoneyUtils.createParams("deleteinvoiceuser");
         map.put("id", typeId);
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
     public void applyInvoice(String orderList, int amount, String invoice,
                              String unit, String taxnumber, String bank,
                              String phone, String address) {
-        Map<String, Object> map = DEFAULTS.createParams("invoiceapply");
+        Map<String, Object> map = MoneyUtils.createParams("invoiceapply");
         map.put("orderlist", orderList);
         map.put("amount", amount);
         map.put("type", invoice);
@@ -174,7 +174,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * a success check.
      */
     public void modifyInvoiceUser(String typeId, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
-        Map<String, Object> map = DEFAULTS.createParams("modifyinvoiceuser");
+        Map<String, Object> map = MoneyUtils.createParams("modifyinvoiceuser");
         map.put("id", typeId);
         map.put("name", user);
         map.put("taxno", taxnumber);
@@ -205,7 +205,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * "id" is sent.
      */
     public void addInvoiceUser(String invoice, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
-        Map<String, Object> map = DEFAULTS.createParams("newinvoiceuser");
+        Map<String, Object> map = MoneyUtils.createParams("newinvoiceuser");
         map.put("usertype", invoice);
         map.put("name", user);
         map.put("taxno", taxnumber);
@@ -235,7 +235,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * Only page 1 of issued invoices is requested.
      */
     public void queryInvoices() {
-        Map<String, Object> map = DEFAULTS.createParams("queryinvoice");
+        Map<String, Object> map = MoneyUtils.createParams("queryinvoice");
         map.put("pageno", 1);
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
@@ -260,7 +260,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
      * Sends no "pageno", unlike the other list queries here.
      */
     public void queryInvoiceUsers() {
-        Map<String, Object> map = DEFAULTS.createParams("queryinvoiceuser");
+        Map<String, Object> map = MoneyUtils.createParams("queryinvoiceuser");
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -119,7 +119,7 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
     }
 
     @Override
-    public void showSubmitSuccess(String body) {
+    public void showFeedbackMessage(String body) {
         // The server reply text is not shown; the dialog carries a fixed message.
         showSubmitDialog();
     }

@@ -112,7 +112,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     @Override
-    public void showError(String msg) {
+    public void showFeedbackMessage(String msg) {
         new CommonDialog(this, true, R.style.dialog, msg, (dialog, confirm) -> finishWithDialog(dialog, confirm)).show();
     }
 

@@ -21,8 +21,8 @@ import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.InvoiceView;
 import com.eltero.dialog.CommonDialog;
-import com.eltero.common.util.MoneyUtils;
-import com.eltero.di.component.DaggerInvoiceConfrimActivityComponent;
+import com.eltero.common.utils.MoneyUtils;
+import com.eltero.di.component.InvoiceConfrimActivityComponent;
 import com.eltero.di.module.InvoiceModule;
 import com.eltero.mvp.model.entity.InvoiceEntity;
 import com.eltero.mvp.presenter.InvoicePresenter;
@@ -95,10 +95,10 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerInvoiceConfrimActivityComponent.
-                builder()
+        InvoiceConfrimActivityComponent.
+                newBuilder()
                 .appComponent(appComponent)
-                .invoiceModule(new InvoiceModule(this))
+                .activityModule(new InvoiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -114,7 +114,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
         // return.
         mPresenter.queryInvoiceUsers();
         unpaidMoney = intentExtras.getInt("unpaidmoney");
-        Log.e(tag, "unpaidmoney: " + unpaidMoney);
+        Log.e(TAG, "unpaidmoney: " + unpaidMoney);
         idList = intentExtras.getString("idList");
         activityTag = intentExtras.getString("activitytag");
         // Float division keeps the fractional part. Integer division would turn 1250 into 12
@@ -246,5 +246,10 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
     @Override
     public void showInvoiceError(String message) {
 
+    }
+
+    @Override
+    public void showInvoiceMessage(String message) {
+        ToastUtils.show2(this, message);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.contract.InvoiceView;
-import com.eltero.di.component.DaggerInvoicekActivityComponent;
+import com.eltero.di.component.InvoicekActivityComponent;
 import com.eltero.di.module.InvoiceModule;
 import com.eltero.mvp.model.entity.InvoiceEntity;
 import com.eltero.mvp.presenter.InvoicePresenter;
@@ -63,10 +63,10 @@ public class InvoicekActivity extends BaseActivity<InvoicePresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerInvoicekActivityComponent.
-                builder()
+        InvoicekActivityComponent.
+                newBuilder()
                 .appComponent(appComponent)
-                .invoiceModule(new InvoiceModule(this))
+                .activityModule(new InvoiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -138,5 +138,9 @@ public class InvoicekActivity extends BaseActivity<InvoicePresenter> implements 
     @Override
     public void showInvoiceError(String message) {
 
+    }
+
+    @Override
+    public void showInvoiceMessage(String message) {
     }
 }

@@ -132,6 +132,7 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
                 llcompany.setVisibility(View.GONE);
                 name.setText(selectedUser.getName());
             } else {
+                radiocompany.setChecked(true);
                 llcompany.setVisibility(View.VISIBLE);
                 llperson.setVisibility(View.GONE);
                 companyname.setText(selectedUser.getName());
@@ -251,5 +252,10 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
     @Override
     public void showInvoiceError(String message) {
 
+    }
+
+    @Override
+    public void showInvoiceMessage(String message) {
+        ToastUtils.show2(this, message);
     }
 }

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.InvoiceView;
-import com.eltero.core.util.MoneyUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.di.component.InvoiceCzComponent;
 import com.eltero.di.module.InvoiceModule;
 import com.eltero.mvp.model.entity.InvoiceEntity;
@@ -157,8 +157,9 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
         recyclerview.setAdapter(adapter);
 
 
-        // Reads orders directly, so it depends on showInvoiceOrderList having delivered a list.
+        // Reads orders directly: nothing to select before showInvoiceOrderList has delivered a list.
         selectall.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (orders == null) return;
 
             if (b) {
                 for (int i = 0; i < orders.size(); i++) {
@@ -291,5 +292,9 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
 
     @Override
     public void showInvoiceError(String error) {
+    }
+
+    @Override
+    public void showInvoiceMessage(String message) {
     }
 }

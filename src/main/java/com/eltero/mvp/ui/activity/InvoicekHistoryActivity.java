@@ -173,7 +173,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
                 // as the path to open. Confirm opens the file and cancel only dismisses the
                 // dialog.
                 CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, false, R.style.dialog, "下载成功,文件下载至" + task.getTargetFilePath(), (dialog1, confirm) -> confirmOpen(task, dialog1, confirm));
-                dialog.setConfirmText("打开");
+                dialog.setSubmitText("打开");
                 dialog.show();
 
             }
@@ -255,4 +255,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
 
     }
 
+    @Override
+    public void showInvoiceMessage(String message) {
+    }
 }

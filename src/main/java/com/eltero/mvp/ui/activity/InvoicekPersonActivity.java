@@ -216,4 +216,8 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_invoice_title;
     }
+
+    @Override
+    public void showInvoiceMessage(String message) {
+    }
 }

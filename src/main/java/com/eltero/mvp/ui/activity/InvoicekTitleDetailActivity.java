@@ -145,4 +145,8 @@ public class InvoicekTitleDetailActivity extends BaseActivity<InvoicePresenter> 
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_titledetail;
     }
+
+    @Override
+    public void showInvoiceMessage(String message) {
+    }
 }

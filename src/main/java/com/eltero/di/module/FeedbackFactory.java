@@ -1,0 +1,36 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.FeedbackModel2;
+import com.eltero.mvp.model.FeedbackModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the FeedbackModel from modelProvider as FeedbackModel2, asking the provider again on
+ * every get().
+ */
+public final class FeedbackFactory implements Factory<FeedbackModel2> {
+  private final FeedbackModule module;
+
+  private final Provider<FeedbackModel> modelProvider;
+
+  public FeedbackFactory(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public FeedbackModel2 get() {
+    return proxyProvide(module, modelProvider.get());
+  }
+
+  public static FeedbackFactory create(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
+    return new FeedbackFactory(module, modelProvider);
+  }
+
+  public static FeedbackModel2 proxyProvide(FeedbackModule instance, FeedbackModel model) {
+    return Preconditions.checkNotNull(
+        instance.provideFeedback(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package com.eltero.di.module;
+
+import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.FeedbackView;
+import com.eltero.mvp.model.FeedbackModel;
+
+/**
+ * 意见反馈
+ */
+public class FeedbackModule {
+    private FeedbackView view;
+
+    /**
+     * FeedbackContractFactory returns this view and throws if it is null.
+     */
+    public FeedbackModule(FeedbackView view) {
+        this.view = view;
+    }
+
+    FeedbackModel2 provideFeedback(FeedbackModel model) {
+        return model;
+    }
+
+    FeedbackView getView() {
+        return view;
+    }
+}
