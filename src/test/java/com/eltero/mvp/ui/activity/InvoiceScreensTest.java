@@ -1,0 +1,280 @@
+package com.eltero.mvp.ui.activity;
+
+import static com.eltero.mvp.ui.activity.Taps.awaitLater;
+import static com.eltero.mvp.ui.activity.Taps.confirmDialog;
+import static com.eltero.mvp.ui.activity.Taps.tapForDialog;
+import static com.eltero.mvp.ui.activity.Taps.row;
+import static com.eltero.mvp.ui.activity.Taps.tap;
+import static com.eltero.mvp.ui.activity.Taps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chaoyang.R;
+import com.eltero.TestApp;
+import com.eltero.app.HuiboApplication;
+import com.eltero.app.api.ApiService;
+import com.eltero.common.utils.MoneyUtils;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/** Invoices: the hub, picking orders, titles, applying, the history and its PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceScreensTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        backend = TestApp.backend();
+    }
+
+    @Test
+    public void hubRowsOpenTheirScreens() {
+        TestApp.login("13800000361");
+        InvoicekActivity hub = Robolectric.buildActivity(InvoicekActivity.class).setup().get();
+
+        tap(hub.ll2);
+        InvoicekCZActivity rentOrders = TestApp.follow(InvoicekCZActivity.class);
+        assertEquals("长租发票开具", rentOrders.tvTitle.getText().toString());
+        tap(hub.ll3);
+        TestApp.follow(InvoicekPersonActivity.class);
+        tap(hub.ll4);
+        TestApp.follow(InvoicekHistoryActivity.class);
+    }
+
+    @Test
+    public void pickedParkingOrdersGoToTheConfirmStep() {
+        TestApp.login("13800000371");
+        backend.recordPaidParkingOrder("13800000371", "朝阳公园停车场", "京A37101", 1250);
+        backend.recordPaidParkingOrder("13800000371", "团结湖停车场", "京A37101", 800);
+        InvoicekCZActivity orders = Robolectric.buildActivity(InvoicekCZActivity.class,
+                new Intent().putExtra("activitytag", "stopcar")).setup().get();
+
+        tap(row(orders.recyclerview, 1).findViewById(R.id.container));
+        assertEquals("1个订单", orders.ordernum.getText().toString());
+        assertEquals("共计8元", orders.totalmoney.getText().toString());
+        tap(orders.submit);
+
+        InvoiceConfrimActivity confirm = TestApp.follow(InvoiceConfrimActivity.class);
+        assertEquals("8元", confirm.money.getText().toString());
+        assertEquals("[\"P13800000371-2\"]", confirm.idList);
+    }
+
+    @Test
+    public void selectAllBeforeTheOrdersArriveSelectsNothing() {
+        TestApp.login("13800000372");
+        backend.recordPaidParkingOrder("13800000372", "朝阳公园停车场", "京A37201", 600);
+        InvoicekCZActivity orders;
+        synchronized (backend) {
+            // the server holds its reply while the select-all box is ticked
+            orders = Robolectric.buildActivity(InvoicekCZActivity.class,
+                    new Intent().putExtra("activitytag", "stopcar")).setup().get();
+            tap(orders.selectall);
+        }
+        assertEquals("", orders.ordernum.getText().toString());
+        row(orders.recyclerview, 0);
+        tap(orders.submit);
+        assertEquals("请选择要开具的发票订单", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void swipedTitleIsDeleted() {
+        TestApp.login("13800000381");
+        addTitle("个人甲");
+        addTitle("个人乙");
+        InvoicekPersonActivity titles = Robolectric.buildActivity(InvoicekPersonActivity.class).setup().get();
+        View first = row(titles.recyclerview, 0);
+        assertEquals("个人甲", text(first, R.id.company));
+
+        // the row's left menu opens under a finger moving right; its one item deletes
+        swipeRight(titles.recyclerview, first);
+        ViewGroup menu = first.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_left);
+        assertEquals("删除成功", tapForDialog(menu.getChildAt(0)));
+        confirmDialog();
+
+        TestApp.waitFor(() -> titles.recyclerview.getAdapter().getItemCount() == 1);
+        assertEquals("个人乙", text(row(titles.recyclerview, 0), R.id.company));
+    }
+
+    @Test
+    public void titleIsAddedViewedAndEdited() {
+        TestApp.login("13800000391");
+        ActivityController<InvoicekPersonActivity> list = Robolectric.buildActivity(InvoicekPersonActivity.class).setup();
+        InvoicekPersonActivity titles = list.get();
+        TestApp.waitFor(() -> titles.emptyview.getVisibility() == View.VISIBLE);
+        assertEquals("您还没有添加发票信息哦~", titles.desc.getText().toString());
+
+        tap(titles.tvright);
+        list.pause();
+        InvoicekAddActivity add = TestApp.follow(InvoicekAddActivity.class);
+        tap(add.radiocompany);
+        add.companyname.setText("朝阳停车管理有限公司");
+        add.taxname.setText("91110105MA00000000");
+        add.companyaddr.setText("朝阳路1号");
+        assertEquals("保存成功", tapForDialog(add.submit));
+        confirmDialog();
+        assertTrue(add.isFinishing());
+
+        list.resume();
+        View title = row(titles.recyclerview, 0);
+        assertEquals("朝阳停车管理有限公司", text(title, R.id.company));
+        assertEquals("单位", text(title, R.id.type));
+        tap(title.findViewById(R.id.container));
+        InvoicekTitleDetailActivity detail = TestApp.follow(InvoicekTitleDetailActivity.class);
+        assertEquals("单位发票抬头", detail.tvTitle.getText().toString());
+        assertEquals("朝阳路1号", detail.companyaddr.getText().toString());
+
+        // editing a company title edits the company fields
+        tap(detail.tvright);
+        InvoicekAddActivity edit = TestApp.follow(InvoicekAddActivity.class);
+        assertEquals(View.VISIBLE, edit.llcompany.getVisibility());
+        edit.companyaddr.setText("朝阳路2号");
+        assertEquals("保存成功", tapForDialog(edit.submit));
+        confirmDialog();
+
+        list.pause().resume();
+        TestApp.waitFor(() -> titles.recyclerview.getAdapter().getItemCount() == 1);
+        tap(row(titles.recyclerview, 0).findViewById(R.id.container));
+        assertEquals("朝阳路2号", TestApp.follow(InvoicekTitleDetailActivity.class).companyaddr.getText().toString());
+    }
+
+    @Test
+    public void titleWithoutAName() {
+        TestApp.login("13800000392");
+        InvoicekAddActivity add = Robolectric.buildActivity(InvoicekAddActivity.class).setup().get();
+        add.name.setText("  ");
+        tap(add.submit);
+        assertEquals("姓名不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api().getInvoice(MoneyUtils.createParams("queryinvoiceuser")).blockingFirst()
+                .getData().getInvoiceuserlist().size());
+    }
+
+    @Test
+    public void appliedInvoiceIsInTheHistoryAndItsOrderIsNoLongerOffered() {
+        TestApp.login("13800000401");
+        backend.recordPaidParkingOrder("13800000401", "朝阳公园停车场", "京A40101", 1250);
+        backend.recordPaidParkingOrder("13800000401", "团结湖停车场", "京A40101", 800);
+        addTitle("个人丁");
+        InvoicekCZActivity orders = Robolectric.buildActivity(InvoicekCZActivity.class,
+                new Intent().putExtra("activitytag", "stopcar")).setup().get();
+        row(orders.recyclerview, 1);
+        tap(orders.selectall);
+        assertEquals("共计20.5元", orders.totalmoney.getText().toString());
+        tap(orders.submit);
+
+        InvoiceConfrimActivity confirm = TestApp.follow(InvoiceConfrimActivity.class);
+        View title = row(confirm.recyclerview, 0);
+        assertEquals("个人丁", text(title, R.id.company));
+        tap(title.findViewById(R.id.container));
+        assertEquals("提交成功", tapForDialog(confirm.submit));
+        confirmDialog();
+        assertTrue(confirm.isFinishing());
+
+        InvoicekHistoryActivity history = Robolectric.buildActivity(InvoicekHistoryActivity.class).setup().get();
+        assertEquals("20.5元", text(row(history.recyclerview, 0), R.id.money));
+        InvoicekCZActivity again = Robolectric.buildActivity(InvoicekCZActivity.class,
+                new Intent().putExtra("activitytag", "stopcar")).setup().get();
+        assertEquals("没有可以开具的停车发票哦~", text(row(again.recyclerview, 0), R.id.desc));
+    }
+
+    @Test
+    public void historyOpensTheDetailPageAndDownloadsThePdf() throws Exception {
+        TestApp.login("13800000411");
+        String order = backend.recordPaidParkingOrder("13800000411", "朝阳公园停车场", "京A41101", 1250);
+        Map<String, Object> apply = MoneyUtils.createParams("invoiceapply");
+        apply.put("orderlist", "[\"" + order + "\"]");
+        apply.put("amount", 1250);
+        apply.put("type", "parking");
+        apply.put("buyername", "个人丙");
+        assertTrue(api().getInvoice(apply).blockingFirst().isSuccess());
+        InvoicekHistoryActivity history = Robolectric.buildActivity(InvoicekHistoryActivity.class).setup().get();
+        View invoice = row(history.recyclerview, 0);
+        assertEquals("12.5元", text(invoice, R.id.money));
+        assertEquals("停车服务费", text(invoice, R.id.type));
+
+        tap(invoice.findViewById(R.id.detail));
+        AgreementWebActivity detail = TestApp.follow(AgreementWebActivity.class);
+        assertEquals("发票详情", detail.tvTitle.getText().toString());
+        String page = shadowOf(detail.webView).getLastLoadedUrl();
+        assertTrue(read(page).contains("金额 12.50 元"));
+
+        // Android would start the downloader's service for the app; here the test binds it
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
+                .onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads);
+        String message = tapForDialog(invoice.findViewById(R.id.download));
+        assertTrue(message, message.startsWith("下载成功,文件下载至"));
+        String path = message.substring("下载成功,文件下载至".length());
+        String pdf = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.endsWith("%%EOF\n"));
+
+        confirmDialog();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertEquals(path, open.getData().toString());
+    }
+
+    private static String read(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A finger on the row, moving right along the list. */
+    private static void swipeRight(View list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10 + i * 25, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 260, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves an invoice title through the app's request, as the add screen sends it. */
+    private static void addTitle(String name) {
+        Map<String, Object> title = MoneyUtils.createParams("newinvoiceuser");
+        title.put("usertype", "personal");
+        title.put("name", name);
+        for (String key : new String[] {"taxno", "phone", "address", "bank", "account"}) {
+            title.put(key, "");
+        }
+        assertTrue(api().getInvoice(title).blockingFirst().isSuccess());
+    }
+
+    private static ApiService api() {
+        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+}
