@@ -4,6 +4,7 @@ import static com.eltero.mvp.ui.activity.Taps.awaitLater;
 import static com.eltero.mvp.ui.activity.Taps.confirmDialog;
 import static com.eltero.mvp.ui.activity.Taps.tapForDialog;
 import static com.eltero.mvp.ui.activity.Taps.row;
+import static com.eltero.mvp.ui.activity.Taps.settle;
 import static com.eltero.mvp.ui.activity.Taps.tap;
 import static com.eltero.mvp.ui.activity.Taps.text;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import com.eltero.TestApp;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
+import com.eltero.mvp.ui.adapter.InvoiceTitleAdapter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.IOException;
@@ -111,6 +113,7 @@ public class InvoiceScreensTest {
         addTitle("个人甲");
         addTitle("个人乙");
         InvoicekPersonActivity titles = Robolectric.buildActivity(InvoicekPersonActivity.class).setup().get();
+        settle();
         View first = row(titles.recyclerview, 0);
         assertEquals("个人甲", text(first, R.id.company));
 
@@ -161,7 +164,8 @@ public class InvoiceScreensTest {
         confirmDialog();
 
         list.pause().resume();
-        TestApp.waitFor(() -> titles.recyclerview.getAdapter().getItemCount() == 1);
+        TestApp.waitFor(() -> "朝阳路2号".equals(((InvoiceTitleAdapter) titles.recyclerview.getOriginAdapter())
+                .getData().get(0).getAddress()));
         tap(row(titles.recyclerview, 0).findViewById(R.id.container));
         assertEquals("朝阳路2号", TestApp.follow(InvoicekTitleDetailActivity.class).companyaddr.getText().toString());
     }
@@ -191,6 +195,7 @@ public class InvoiceScreensTest {
         tap(orders.submit);
 
         InvoiceConfrimActivity confirm = TestApp.follow(InvoiceConfrimActivity.class);
+        settle();
         View title = row(confirm.recyclerview, 0);
         assertEquals("个人丁", text(title, R.id.company));
         tap(title.findViewById(R.id.container));

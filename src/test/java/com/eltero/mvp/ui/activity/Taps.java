@@ -44,6 +44,15 @@ final class Taps {
         });
     }
 
+    /**
+     * Lets the replies to requests already sent land: some screens ask for their list when created
+     * and again when resumed, and the second reply replaces the rows of the first.
+     */
+    static void settle() {
+        long asked = System.currentTimeMillis();
+        TestApp.waitFor(() -> System.currentTimeMillis() - asked > 500);
+    }
+
     /** The row of a list at a position, once the list shows that many rows. */
     static View row(RecyclerView list, int position) {
         TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
