@@ -19,9 +19,9 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Wires InvoicekAddActivity (add or edit a title) to an InvoicePresenter. The model, view and presenter are
- * built once per component instance; the app-wide values are asked of the AppComponent on each
- * get().
+ * Wires InvoicekAddActivity (add or edit a title) to an InvoicePresenter. The model, view and
+ * presenter are built once per component instance; the app-wide values are asked of the
+ * AppComponent on each get().
  */
 public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
     private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";

@@ -19,9 +19,9 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Wires InvoicekTitleDetailActivity (one title) to an InvoicePresenter. The model, view and presenter are
- * built once per component instance; the app-wide values are asked of the AppComponent on each
- * get().
+ * Wires InvoicekTitleDetailActivity (one title) to an InvoicePresenter. The model, view and
+ * presenter are built once per component instance; the app-wide values are asked of the
+ * AppComponent on each get().
  */
 public final class DaggerInvoiceTitleDetailComponent implements InvoiceTitleDetailComponent {
     private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";

@@ -19,9 +19,9 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Wires InvoicekCZActivity (the orders to invoice) to an InvoicePresenter. The model, view and presenter are
- * built once per component instance; the app-wide values are asked of the AppComponent on each
- * get().
+ * Wires InvoicekCZActivity (the orders to invoice) to an InvoicePresenter. The model, view and
+ * presenter are built once per component instance; the app-wide values are asked of the
+ * AppComponent on each get().
  */
 public final class InvoiceCzComponent implements InvoicekCZComponent {
     private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";

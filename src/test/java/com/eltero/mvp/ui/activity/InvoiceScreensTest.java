@@ -2,10 +2,10 @@ package com.eltero.mvp.ui.activity;
 
 import static com.eltero.mvp.ui.activity.Taps.awaitLater;
 import static com.eltero.mvp.ui.activity.Taps.confirmDialog;
-import static com.eltero.mvp.ui.activity.Taps.tapForDialog;
 import static com.eltero.mvp.ui.activity.Taps.row;
 import static com.eltero.mvp.ui.activity.Taps.settle;
 import static com.eltero.mvp.ui.activity.Taps.tap;
+import static com.eltero.mvp.ui.activity.Taps.tapForDialog;
 import static com.eltero.mvp.ui.activity.Taps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +66,13 @@ public class InvoiceScreensTest {
         tap(hub.ll2);
         InvoicekCZActivity rentOrders = TestApp.follow(InvoicekCZActivity.class);
         assertEquals("长租发票开具", rentOrders.tvTitle.getText().toString());
+        assertEquals("没有可以开具的长租发票哦~", text(row(rentOrders.recyclerview, 0), R.id.desc));
         tap(hub.ll3);
         TestApp.follow(InvoicekPersonActivity.class);
         tap(hub.ll4);
         TestApp.follow(InvoicekHistoryActivity.class);
+        tap(hub.ll5);
+        assertEquals("开票规则", TestApp.follow(AgreementWebActivity.class).tvTitle.getText().toString());
     }
 
     @Test
