@@ -13,8 +13,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -60,6 +63,8 @@ public final class Backend {
         apis.put("complaint", complaints);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/smartparking/invoicefile/", invoices::serve);
+        server.createContext("/smartparking/invoicepage/", invoices::serve);
         server.start();
     }
 
@@ -110,33 +115,43 @@ public final class Backend {
         }
     }
 
-    /** Stand-in for the add-car request (another branch): the member gets a plate. */
-    public void addPlate(String phone, String plate, String platecolor) {
-        synchronized (this) {
-            Member.Plate car = new Member.Plate();
-            car.id = String.valueOf(plate.hashCode());
-            car.plate = plate;
-            car.platecolor = platecolor;
-            accounts.member(phone).plates.add(car);
-        }
-    }
-
-    /** Stand-in for a recharge (another branch): staff credit cash to a member's balance, in fen. */
-    public void creditBalance(String phone, int fen) {
-        synchronized (this) {
-            accounts.member(phone).balance += fen;
-        }
-    }
-
     /**
      * The payment provider's server notification (WeChat Pay and Alipay are stand-ins here): the
-     * member's payments that wait for the provider, recharges and rent payments, were paid.
+     * member's payments that wait for the provider, recharges, rent payments and parking orders,
+     * were paid.
      */
     public void paymentPaid(String phone) {
         synchronized (this) {
             Member member = accounts.member(phone);
             account.paymentPaid(member);
             rents.paymentPaid(member);
+            orders.paymentPaid(member);
+        }
+    }
+
+    /** Stand-in for the staff's console: a reply to a member's feedback; false if there is none. */
+    public boolean replyToFeedback(String complaintId, String processor, String content) {
+        synchronized (this) {
+            return complaints.reply(complaintId, processor, content);
+        }
+    }
+
+    /** The member's paid orders of a type ("parking" or "rent") that have no invoice yet. */
+    List<Map<String, Object>> invoiceableOrders(Member member, String type) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        for (Map<String, Object> order : "rent".equals(type) ? rents.paidRentOrders(member) : orders.settledOrders(member)) {
+            if (!Boolean.TRUE.equals(order.get("invoiced"))) {
+                open.add(order);
+            }
+        }
+        return open;
+    }
+
+    void markInvoiced(Member member, String type, Collection<String> ids) {
+        for (Map<String, Object> order : "rent".equals(type) ? rents.paidRentOrders(member) : orders.settledOrders(member)) {
+            if (ids.contains(order.get("id"))) {
+                order.put("invoiced", true);
+            }
         }
     }
 

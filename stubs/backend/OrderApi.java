@@ -66,7 +66,7 @@ final class OrderApi implements Backend.Api {
     /** The gate saw a plate drive out: the order is made with its fee. Returns its id. */
     String exit(String parksid, String plate, long time) {
         Order order = parked.remove(parksid + "/" + plate);
-        Map<String, Object> park = park(parksid);
+        Map<String, Object> park = backend.parks.park(parksid);
         if (order == null || park == null) {
             throw new IllegalArgumentException("no car " + plate + " in park " + parksid);
         }
@@ -181,6 +181,8 @@ final class OrderApi implements Backend.Api {
                 return Backend.ok(null);
             case "wechat":
             case "alipay":
+                order.pending = apptype;
+                order.payer = member.phone;
                 Map<String, Object> payInfo = new LinkedHashMap<>();
                 String trade = order.id + "-" + System.currentTimeMillis();
                 payInfo.put("partnerid", "1900000000");
@@ -247,6 +249,8 @@ final class OrderApi implements Backend.Api {
         String paytype = "";
         long paytime;
         String payer;
+        /** The WeChat or Alipay payment that waits for the provider's confirmation, or null. */
+        String pending;
         Map<String, Object> evaluation;
         /** The order's row of settledOrders, kept with it so that "invoiced" stays. */
         final Map<String, Object> invoiceRow = new LinkedHashMap<>();
@@ -294,6 +298,15 @@ final class OrderApi implements Backend.Api {
         }
     }
 
+    /** The provider confirmed the member's WeChat and Alipay payments: their orders are settled. */
+    void paymentPaid(Member member) {
+        for (Order order : orders) {
+            if (order.pending != null && !order.settled() && member.phone.equals(order.payer)) {
+                order.settle(order.pending, System.currentTimeMillis());
+            }
+        }
+    }
+
     /**
      * The member's settled orders, for invoicing: id, parksname, plate, platecolor, parkbegin and
      * parkend (epoch ms strings), paidfee (fen string), paytime and whether it is invoiced. Each
@@ -317,16 +330,5 @@ final class OrderApi implements Backend.Api {
             }
         }
         return list;
-    }
-
-    /** A park of the data file by its id, or null (until ParkInfoApi.park is merged in). */
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> park(String parksid) {
-        for (Object park : (List<Object>) backend.data.get("parks")) {
-            if (parksid.equals(((Map<String, Object>) park).get("parksid"))) {
-                return (Map<String, Object>) park;
-            }
-        }
-        return null;
     }
 }

@@ -249,17 +249,9 @@ final class RentApi implements Backend.Api {
     }
 
     /** A park's name from the parks of the data file. */
-    @SuppressWarnings("unchecked")
     private String parkName(String parksid) {
-        Object parks = backend.data.get("parks");
-        if (parks != null) {
-            for (Map<String, Object> park : (List<Map<String, Object>>) parks) {
-                if (parksid.equals(park.get("parksid"))) {
-                    return String.valueOf(park.get("parksname"));
-                }
-            }
-        }
-        return parksid;
+        Map<String, Object> park = backend.parks.park(parksid);
+        return park == null ? parksid : String.valueOf(park.get("parksname"));
     }
 
     /** Whether every plate is one of the member's cars. */

@@ -83,10 +83,13 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    private static ApiService api() {
+        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
     /** Logs the phone number in through the app's own requests and session handling. */
     public static void login(String phone) {
-        ApiService api = HuiboApplication.getInstance().b().repositoryManager()
-                .obtainRetrofitService(ApiService.class);
+        ApiService api = api();
         Map<String, String> code = MoneyUtils.buildStringParams("getvertificationcode");
         code.put("msisdn", phone);
         api.getPhoneCode(code).blockingFirst();
@@ -94,5 +97,38 @@ public final class TestApp {
         login.put("msisdn", phone);
         login.put("code", backend.smsCode(phone));
         api.quickLogin(login).blockingFirst();
+    }
+
+    /** Adds a car to the logged-in member through the app's add-car request. */
+    public static void addCar(String plate, String platecolor) {
+        Map<String, Object> car = MoneyUtils.createParams("addcar");
+        car.put("plate", plate);
+        car.put("platecolor", platecolor);
+        car.put("autopay", false);
+        api().addCar(car).blockingFirst();
+    }
+
+    /** Recharges the logged-in member by WeChat through the app's request; the provider confirms it. */
+    public static void recharge(String phone, int fen) {
+        Map<String, Object> recharge = MoneyUtils.createParams("recharge");
+        recharge.put("payamount", fen);
+        recharge.put("paychannel", MoneyUtils.getPayType(2));
+        api().recharge(recharge).blockingFirst();
+        backend.paymentPaid(phone);
+    }
+
+    /** A car of the plate parks for some minutes: the park's gate sees it in and out. The order's id. */
+    public static String park(String parksid, String plate, String platecolor, int minutes) {
+        long out = System.currentTimeMillis() - 60_000;
+        backend.gateEntry(parksid, plate, platecolor, out - minutes * 60_000L);
+        return backend.gateExit(parksid, plate, out);
+    }
+
+    /** Pays an order from the logged-in member's balance through the app's pay request. */
+    public static void payByBalance(String orderid) {
+        Map<String, Object> pay = MoneyUtils.createParams("createorder");
+        pay.put("orderid", orderid);
+        pay.put("apptype", MoneyUtils.getPayType(1));
+        api().createOrder(pay).blockingFirst();
     }
 }

@@ -36,10 +36,10 @@ public class FastPayActivityTest {
         String phone = "13900000022";
         // yesterday 10:00, in the day rate of P002
         long begin = LocalDate.now().minusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        backend.addPlate(phone, "京D22022", "yellow");
+        TestApp.login(phone);
+        TestApp.addCar("京D22022", "yellow");
         backend.gateEntry("P002", "京D22022", "yellow", begin);
         String order = backend.gateExit("P002", "京D22022", begin + 90 * 60_000L);
-        TestApp.login(phone);
 
         FastPayActivity activity = Robolectric.buildActivity(FastPayActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.evCarNumber)).setText("d22022");

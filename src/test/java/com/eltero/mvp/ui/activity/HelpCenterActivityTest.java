@@ -41,11 +41,11 @@ public class HelpCenterActivityTest {
     public void ratesAnOrderOnceAndShowsTheRating() {
         String phone = "13900000023";
         long begin = System.currentTimeMillis() - 3600_000L;
-        backend.addPlate(phone, "京E23023", "blue");
+        TestApp.login(phone);
+        TestApp.addCar("京E23023", "blue");
         backend.gateEntry("P001", "京E23023", "blue", begin);
         String order = backend.gateExit("P001", "京E23023", begin + 10 * 60_000L);
-        backend.creditBalance(phone, 500);
-        TestApp.login(phone);
+        TestApp.recharge(phone, 500);
         // paid (5 yuan, the first hour) through the app's pay request
         Map<String, Object> pay = MoneyUtils.createParams("createorder");
         pay.put("orderid", order);

@@ -37,13 +37,13 @@ public class ParkedHistoryActivityTest {
     public void showsAllAndUnpaidRecordsAndOpensTheDetail() {
         String phone = "13900000019";
         long now = System.currentTimeMillis();
-        backend.addPlate(phone, "京A19019", "blue");
+        TestApp.login(phone);
+        TestApp.addCar("京A19019", "blue");
         backend.gateEntry("P003", "京A19019", "blue", now - 3 * 3600_000L);
         String unpaid = backend.gateExit("P003", "京A19019", now - 2 * 3600_000L);
         backend.gateEntry("P001", "京A19019", "blue", now - 20 * 60_000L);
         String paid = backend.gateExit("P001", "京A19019", now - 10 * 60_000L);
-        backend.creditBalance(phone, 500);
-        TestApp.login(phone);
+        TestApp.recharge(phone, 500);
         Map<String, Object> pay = MoneyUtils.createParams("createorder");
         pay.put("orderid", paid);
         pay.put("apptype", MoneyUtils.getPayType(1));

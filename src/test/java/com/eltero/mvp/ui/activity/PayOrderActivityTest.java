@@ -84,11 +84,11 @@ public class PayOrderActivityTest {
     /** A logged-in member with a balance (fen) whose car parked 2h05 at P001: an 11 yuan order. */
     private static String parkedOrder(String phone, String plate, int balance) {
         long begin = System.currentTimeMillis() - 3 * 3600_000L;
-        backend.addPlate(phone, plate, "blue");
-        backend.creditBalance(phone, balance);
+        TestApp.login(phone);
+        TestApp.addCar(plate, "blue");
+        TestApp.recharge(phone, balance);
         backend.gateEntry("P001", plate, "blue", begin);
         String order = backend.gateExit("P001", plate, begin + 125 * 60_000L);
-        TestApp.login(phone);
         return order;
     }
 

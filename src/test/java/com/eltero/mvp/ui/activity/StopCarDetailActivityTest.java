@@ -32,11 +32,11 @@ public class StopCarDetailActivityTest {
     public void showsTheOrderAndOpensThePayScreen() {
         String phone = "13900000020";
         long begin = System.currentTimeMillis() - 3 * 3600_000L;
-        backend.addPlate(phone, "京B20020", "green");
+        TestApp.login(phone);
+        TestApp.addCar("京B20020", "green");
         backend.gateEntry("P001", "京B20020", "green", begin);
         // 2 hours 5 minutes: 5 yuan for the first hour, then two started hours at 3 yuan
         String order = backend.gateExit("P001", "京B20020", begin + 125 * 60_000L);
-        TestApp.login(phone);
 
         StopCarDetailActivity activity = Robolectric.buildActivity(StopCarDetailActivity.class,
                 new Intent().putExtra("orderid", order)).setup().get();

@@ -40,11 +40,11 @@ public class HomeFragmentTest {
     public void showsBannerPlatesAndOrdersAndItsTilesOpenTheirScreens() {
         String phone = "13900000012";
         long now = System.currentTimeMillis();
-        backend.addPlate(phone, "京F12012", "blue");
-        backend.addPlate(phone, "京F12013", "green");
+        TestApp.login(phone);
+        TestApp.addCar("京F12012", "blue");
+        TestApp.addCar("京F12013", "green");
         backend.gateEntry("P004", "京F12013", "green", now - 3 * 3600_000L);
         backend.gateExit("P004", "京F12013", now - 3600_000L);
-        TestApp.login(phone);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView plates = main.findViewById(R.id.carlist);
@@ -77,8 +77,8 @@ public class HomeFragmentTest {
 
     @Test
     public void showsTheEmptyStateForAMemberWithoutOrders() {
-        backend.addPlate("13900000112", "京F12112", "yellow");
         TestApp.login("13900000112");
+        TestApp.addCar("京F12112", "yellow");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView plates = main.findViewById(R.id.carlist);
