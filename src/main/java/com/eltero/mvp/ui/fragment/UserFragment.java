@@ -26,7 +26,13 @@ import com.eltero.mvp.model.entity.UserFragEntity;
 import com.eltero.mvp.model.entity.WelcomeEntity;
 import com.eltero.mvp.presenter.UserPresenter;
 import com.eltero.mvp.ui.activity.AgreementWebActivity;
+import com.eltero.mvp.ui.activity.ChangzuActivity;
+import com.eltero.mvp.ui.activity.FeedbackActivity;
+import com.eltero.mvp.ui.activity.InvoicekActivity;
+import com.eltero.mvp.ui.activity.MyCarsActivity;
+import com.eltero.mvp.ui.activity.MyPresevationActivity;
 import com.eltero.mvp.ui.activity.SettingActivity;
+import com.eltero.mvp.ui.activity.TuikuanActivity;
 import com.eltero.mvp.ui.activity.UserDetailActivity;
 import com.eltero.mvp.ui.activity.VerifyPhoneCodeActivity;
 import com.eltero.mvp.ui.activity.WebviewActivity;
@@ -87,6 +93,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements MemberI
         List<UserFragEntity> rows = new ArrayList<>();
         rows.add(row(R.string.user_mycars, R.mipmap.ic_mycar));
         rows.add(row(R.string.user_changzu, R.mipmap.ic_czz));
+        rows.add(row(R.string.user_presevation, R.mipmap.ic_calendar));
         rows.add(row(R.string.user_tuikuan, R.mipmap.ic_tuikuan));
         rows.add(row(R.string.user_invoice, R.mipmap.ic_fp));
         rows.add(row(R.string.feed_back, R.mipmap.kdj_user_feedback));
@@ -107,19 +114,22 @@ public class UserFragment extends BaseFragment<UserPresenter> implements MemberI
         WelcomeEntity config = HomeOrderCache.getInstance().getWelcomeEntity();
         switch (icon) {
             case R.mipmap.ic_mycar:
-                // TODO startActivity(new Intent(getActivity(), MyCarsActivity.class));
+                startActivity(new Intent(getActivity(), MyCarsActivity.class));
                 break;
             case R.mipmap.ic_czz:
-                // TODO startActivity(new Intent(getActivity(), ChangzuActivity.class));
+                startActivity(new Intent(getActivity(), ChangzuActivity.class));
+                break;
+            case R.mipmap.ic_calendar:
+                startActivity(new Intent(getActivity(), MyPresevationActivity.class));
                 break;
             case R.mipmap.ic_tuikuan:
-                // TODO startActivity(new Intent(getActivity(), TuikuanActivity.class));
+                startActivity(new Intent(getActivity(), TuikuanActivity.class));
                 break;
             case R.mipmap.ic_fp:
-                // TODO startActivity(new Intent(getActivity(), InvoicekActivity.class));
+                startActivity(new Intent(getActivity(), InvoicekActivity.class));
                 break;
             case R.mipmap.kdj_user_feedback:
-                // TODO startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case R.mipmap.kdj_user_help:
                 startActivity(new Intent(getActivity(), WebviewActivity.class)

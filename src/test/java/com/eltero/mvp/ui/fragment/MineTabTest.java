@@ -21,6 +21,12 @@ import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.activity.AgreementWebActivity;
+import com.eltero.mvp.ui.activity.ChangzuActivity;
+import com.eltero.mvp.ui.activity.FeedbackActivity;
+import com.eltero.mvp.ui.activity.InvoicekActivity;
+import com.eltero.mvp.ui.activity.MyCarsActivity;
+import com.eltero.mvp.ui.activity.MyPresevationActivity;
+import com.eltero.mvp.ui.activity.TuikuanActivity;
 import com.eltero.mvp.ui.activity.LoginActivity;
 import com.eltero.mvp.ui.activity.MainActivity;
 import com.eltero.mvp.ui.activity.SettingActivity;
@@ -107,14 +113,27 @@ public class MineTabTest {
     }
 
     @Test
-    public void theHelpAndPrivacyRowsShowTheirPagesAndTheSettingsRowItsScreen() {
+    public void eachRowOpensItsScreenTheHelpAndPrivacyRowsTheirPages() {
+        TestApp.login("13800000951");
         openMineTab();
 
+        clickRow(0);
+        TestApp.follow(MyCarsActivity.class);
+        clickRow(1);
+        TestApp.follow(ChangzuActivity.class);
+        clickRow(2);
+        TestApp.follow(MyPresevationActivity.class);
+        clickRow(3);
+        TestApp.follow(TuikuanActivity.class);
+        clickRow(4);
+        TestApp.follow(InvoicekActivity.class);
         clickRow(5);
-        WebviewActivity help = TestApp.follow(WebviewActivity.class);
+        TestApp.follow(FeedbackActivity.class);
         clickRow(6);
-        AgreementWebActivity privacy = TestApp.follow(AgreementWebActivity.class);
+        WebviewActivity help = TestApp.follow(WebviewActivity.class);
         clickRow(7);
+        AgreementWebActivity privacy = TestApp.follow(AgreementWebActivity.class);
+        clickRow(8);
         TestApp.follow(SettingActivity.class);
 
         assertEquals("帮助中心", ((TextView) help.findViewById(R.id.tvTitle)).getText().toString());
@@ -148,7 +167,7 @@ public class MineTabTest {
         String token = UserInfoHelper.getInstance().getToken();
         openMineTab();
         TestApp.waitFor(() -> "13800001101".equals(text(R.id.tvName)));
-        clickRow(7);
+        clickRow(8);
         SettingActivity setting = TestApp.follow(SettingActivity.class);
 
         TestApp.click(setting.findViewById(R.id.btnLogout));
