@@ -2,6 +2,7 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,6 +62,8 @@ final class OrderApi implements Backend.Api {
         order.platecolor = platecolor;
         order.parkbegin = time;
         parked.put(parksid + "/" + plate, order);
+        backend.reservations.arrived(parksid, plate,
+                LocalDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault()));
     }
 
     /** The gate saw a plate drive out: the order is made with its fee. Returns its id. */

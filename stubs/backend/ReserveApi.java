@@ -133,9 +133,19 @@ final class ReserveApi implements Backend.Api {
         return data;
     }
 
+    /** The park's gate saw a plate drive in: its reservation there for that time is kept. */
+    void arrived(String parksid, String plate, LocalDateTime time) {
+        for (Reservation r : reservations) {
+            if (!r.cancelled && r.intime == null && r.parksid.equals(parksid) && r.plate.equals(plate)
+                    && !time.isBefore(r.day.atTime(r.begin)) && time.isBefore(r.day.atTime(r.end))) {
+                r.intime = time;
+            }
+        }
+    }
+
     /**
      * A reservation as the app reads it: shardstatus 1 while it holds a place, 2 once cancelled;
-     * expired once its end has passed.
+     * kept (keeppromise) once its car came in, else expired once its end has passed.
      */
     private Map<String, Object> row(Reservation r) {
         Map<String, Object> park = backend.parks.park(r.parksid);
@@ -151,10 +161,10 @@ final class ReserveApi implements Backend.Api {
         row.put("begintime", r.begin.toString());
         row.put("endtime", r.end.toString());
         row.put("duration", String.valueOf(ChronoUnit.MINUTES.between(r.begin, r.end)));
-        row.put("intime", "");
+        row.put("intime", r.intime == null ? "" : r.intime.toLocalTime().toString());
         row.put("outtime", "");
-        row.put("expired", !r.cancelled && !r.day.atTime(r.end).isAfter(LocalDateTime.now()));
-        row.put("keeppromise", false);
+        row.put("expired", !r.cancelled && r.intime == null && !r.day.atTime(r.end).isAfter(LocalDateTime.now()));
+        row.put("keeppromise", r.intime != null);
         row.put("overtime", false);
         row.put("shardstatus", r.cancelled ? 2 : 1);
         return row;
@@ -170,6 +180,8 @@ final class ReserveApi implements Backend.Api {
         LocalTime begin;
         LocalTime end;
         boolean cancelled;
+        /** When the reserved car came in through the park's gate within the slot: kept. */
+        LocalDateTime intime;
 
         boolean holds(LocalDateTime now) {
             return !cancelled && day.atTime(end).isAfter(now);

@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -100,9 +101,9 @@ public class MyPresevationActivity extends BaseActivity<MyPresevationPresenter> 
         AmapNaviPage.getInstance().showRouteActivity(this, new AmapNaviParams(null, null, poi, AmapNaviType.DRIVER), null);
     }
 
+    /** A kept reservation's parking order is among the member's parking records. */
     @Override
     public void onDetails() {
-        // TODO: open the parking order of a kept reservation (StopCarDetailActivity) once the
-        // reservation names its order; the row passes no id yet.
+        startActivity(new Intent(this, ParkedHistoryActivity.class));
     }
 }

@@ -14,6 +14,7 @@ import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Map;
 
 import backend.Backend;
@@ -61,6 +62,33 @@ public class MyPresevationActivityTest {
         // the list is loaded again: the reservation is over, nothing is left to cancel
         TestApp.waitFor(() -> list.getChildAt(0).findViewById(R.id.cancel).getVisibility() == View.GONE);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.direct).getVisibility());
+    }
+
+    @Test
+    public void aKeptReservationLeadsToTheParkingRecords() {
+        TestApp.login("13900000183");
+        LocalDate day = LocalDate.now().plusDays(1);
+        Map<String, Object> reserve = MoneyUtils.createParams("reserveparking");
+        reserve.put("parksid", "P005");
+        reserve.put("plate", "京A18301");
+        reserve.put("day", day.toString());
+        reserve.put("begintime", "10:00");
+        reserve.put("endtime", "12:00");
+        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
+                .reserveParking(reserve).blockingFirst();
+        // the reserved car comes in through the park's gate within its slot
+        backend.gateEntry("P005", "京A18301", "blue",
+                day.atTime(10, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+
+        MyPresevationActivity screen = Robolectric.buildActivity(MyPresevationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvcarnum) != null);
+        TextView details = list.getChildAt(0).findViewById(R.id.cancel);
+        assertEquals("订单详情", details.getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.direct).getVisibility());
+
+        TestApp.click(details);
+        TestApp.follow(ParkedHistoryActivity.class);
     }
 
     @Test
