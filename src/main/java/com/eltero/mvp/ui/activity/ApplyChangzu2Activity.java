@@ -225,7 +225,7 @@ public class ApplyChangzu2Activity extends BaseActivity<ApplyChangzuPresenter> i
                 finish();
                 break;
             case R.id.tvaddcar:
-                startActivity(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.AddCarActivity"));
+                startActivity(new Intent(this, AddCarActivity.class));
                 break;
             case R.id.lldate:
                 showDatePicker();

@@ -182,7 +182,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 break;
 
             case R.id.llfindpark:
-                startActivityForResult(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.SearchRentParkActivity"), requestCode);
+                startActivityForResult(new Intent(this, SearchRentParkActivity.class), requestCode);
                 break;
         }
     }

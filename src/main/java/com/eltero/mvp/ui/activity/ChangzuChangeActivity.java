@@ -162,7 +162,7 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
             }
         } else {
             // onResume reloads member info, so a car added there shows up on return.
-            startActivity(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.AddCarActivity"));
+            startActivity(new Intent(this, AddCarActivity.class));
         }
     }
 

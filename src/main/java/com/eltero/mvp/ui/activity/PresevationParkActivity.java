@@ -199,7 +199,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                 break;
             case R.id.rlselecttime:
 
-                startActivity(new Intent().setClassName(this, "com.eltero.mvp.ui.activity.AddCarActivity")
+                startActivity(new Intent(this, AddCarActivity.class)
                 );
 
                 break;

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaoyang.R;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.entity.MenberInfo;
+import com.eltero.mvp.ui.activity.AddCarActivity;
 
 /**
  * Home-screen plate strip. One item may be a placeholder for adding a car.
@@ -27,7 +28,7 @@ public class HomCarAdapter extends BaseQuickAdapter<MenberInfo.DataBean.Platelis
             helper.getView(R.id.car1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mContext.startActivity(new Intent().setClassName(mContext, "com.eltero.mvp.ui.activity.AddCarActivity"));
+                    mContext.startActivity(new Intent(mContext, AddCarActivity.class));
                 }
             });
         } else {

@@ -31,6 +31,7 @@ import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.presenter.HomePresenter;
 import com.eltero.mvp.ui.activity.FastPayActivity;
 import com.eltero.mvp.ui.activity.ParkedHistoryActivity;
+import com.eltero.mvp.ui.activity.SharedParkingActivity;
 import com.eltero.mvp.ui.adapter.HomCarAdapter;
 import com.eltero.mvp.ui.adapter.HomeOrderAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -113,7 +114,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     protected void onViewClick(int id) {
         switch (id) {
             case R.id.rl_share_park:
-                startActivity(new Intent().setClassName(getActivity(), "com.eltero.mvp.ui.activity.SharedParkingActivity"));
+                startActivity(new Intent(getActivity(), SharedParkingActivity.class));
                 break;
             case R.id.rl_park_record:
                 startActivity(new Intent(getActivity(), ParkedHistoryActivity.class));
