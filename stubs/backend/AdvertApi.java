@@ -1,8 +1,24 @@
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** The advert API: the start-up config ("slash") and the home banner and icons, from the data file. */
+import javax.imageio.ImageIO;
+
+/**
+ * The advert API: the start-up config ("slash") and the home banner and icons, from the data file.
+ * The banner and icon images are this server's own (image/<name>.png).
+ */
 final class AdvertApi implements Backend.Api {
     private final Backend backend;
 
@@ -16,8 +32,41 @@ final class AdvertApi implements Backend.Api {
             return Backend.ok(backend.data.get("config"));
         }
         if ("querybannericon".equals(call.msg)) {
-            return Backend.ok(backend.data.get("homebanner"));
+            return Backend.ok(bannerIcon());
         }
         return Backend.fail("unknown request " + call.msg);
+    }
+
+    /** The data file's banner and icon lists, each image at this server's address. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> bannerIcon() {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> list : ((Map<String, Object>) backend.data.get("homebanner")).entrySet()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> item : (List<Map<String, Object>>) list.getValue()) {
+                Map<String, Object> copy = new LinkedHashMap<>(item);
+                copy.put("image", backend.baseUrl() + "smartparking/" + item.get("image"));
+                items.add(copy);
+            }
+            data.put(list.getKey(), items);
+        }
+        return data;
+    }
+
+    /** Serves image/<name>.png: a placeholder, one solid rounded square in the colour its name picks. */
+    void serveImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.55f, 0.85f));
+        graphics.fillRoundRect(0, 0, 160, 160, 40, 40);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 }

@@ -65,6 +65,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.createContext("/smartparking/invoicefile/", invoices::serve);
         server.createContext("/smartparking/invoicepage/", invoices::serve);
+        server.createContext("/smartparking/image/", advert::serveImage);
         server.start();
     }
 
