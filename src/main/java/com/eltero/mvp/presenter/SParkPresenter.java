@@ -42,8 +42,8 @@ public class SParkPresenter extends BasePresenter<ParkInfoModel, ParkDetailView>
     }
 
     /**
-     * Sends "queryparkslist" with shared set to true. SharedParkingPresenter sends the same action
-     * with shared set to false, so this flag separates the two lists. The coordinates are passed
+     * Sends "queryparkslist" with shared set to true, as SharedParkingPresenter does; the map's
+     * list (AllLoanPresenter) sends false. The coordinates are passed
      * on unchanged.
      */
     public void loadParksList(double lat, double lng) {

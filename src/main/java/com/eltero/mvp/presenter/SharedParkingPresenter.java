@@ -42,13 +42,13 @@ public class SharedParkingPresenter extends BasePresenter<ParkAddressModel, Park
     }
 
     /**
-     * Sends "queryparkslist" with shared set to false, the counterpart of SParkPresenter's call
-     * with shared set to true. The coordinates are passed on unchanged. Every reply is handed to
+     * Sends "queryparkslist" with shared set to true, as SParkPresenter's call does: the parks that
+     * share their spaces. The coordinates are passed on unchanged. Every reply is handed to
      * the view with true as the second argument.
      */
     public void loadSharedParks(double lat, double lng) {
         Map<String, Object> params = MoneyUtils.createParams("queryparkslist");
-        params.put("shared", false);
+        params.put("shared", true);
         params.put("lat", lat);
         params.put("lng", lng);
         mModel.findAddrList(params)

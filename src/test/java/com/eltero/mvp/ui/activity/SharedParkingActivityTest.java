@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared parking lists the parks near the map centre, nearest first; a row opens its reservation. */
+/** Shared parking lists the parks that share their spaces, nearest first; a row opens its reservation. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedParkingActivityTest {
     @BeforeClass
@@ -30,7 +30,7 @@ public class SharedParkingActivityTest {
     public void listsParksAndOpensTheReservationOfTheTappedOne() {
         SharedParkingActivity activity = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
 
         TextView first = list.getChildAt(0).findViewById(R.id.tvAddr);
         assertEquals("呼家楼小区共享车位", first.getText().toString());
