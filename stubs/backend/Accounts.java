@@ -11,15 +11,10 @@ import java.util.UUID;
  * gateway is a device here: the server keeps the code it would send and writes it to its log.
  */
 final class Accounts implements Backend.Api {
-    private final Backend backend;
     private final Map<String, Member> members = new LinkedHashMap<>();
     private final Map<String, Member> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-
-    Accounts(Backend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public Object handle(Call call) {

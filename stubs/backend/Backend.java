@@ -35,9 +35,9 @@ public final class Backend {
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final Map<String, Object> data = readData();
-    final Accounts accounts = new Accounts(this);
+    final Accounts accounts = new Accounts();
     final AdvertApi advert = new AdvertApi(this);
-    final MemberInfoApi memberInfo = new MemberInfoApi(this);
+    final MemberInfoApi memberInfo = new MemberInfoApi();
     final CarApi cars = new CarApi(this);
     final ParkInfoApi parks = new ParkInfoApi(this);
     final ReserveApi reservations = new ReserveApi(this);

@@ -7,12 +7,6 @@ import java.util.Map;
 
 /** The memberinfo API: the member's own data. */
 final class MemberInfoApi implements Backend.Api {
-    private final Backend backend;
-
-    MemberInfoApi(Backend backend) {
-        this.backend = backend;
-    }
-
     @Override
     public Object handle(Call call) {
         Member member = call.member();
