@@ -49,6 +49,11 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
                 .subscribe(new ErrorHandleSubscriber<ChangZuEntity>(errorHandler) {
                     @Override
                     public void onNext(ChangZuEntity entity) {
+                        // A refused request (no member logged in) carries no data, only the server's reason.
+                        if (entity.getData() == null) {
+                            mRootView.showMessage(entity.getReason());
+                            return;
+                        }
                         mRootView.showApplyList(entity.getData().getApplylist());
                     }
 

@@ -146,6 +146,16 @@ public class MineTabTest {
     }
 
     @Test
+    public void aLoggedOutUserOnThePermitsScreenIsToldTheServersReason() {
+        openMineTab();
+
+        clickRow(1);
+        TestApp.follow(ChangzuActivity.class);
+
+        TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void theHeaderOpensTheMembersDetailsAndTheIdentityCheck() {
         TestApp.login("13800001001");
         openMineTab();
