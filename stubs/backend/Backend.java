@@ -156,10 +156,6 @@ public final class Backend {
         }
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Api api = apis.get(path.substring(path.lastIndexOf('/') + 1));
