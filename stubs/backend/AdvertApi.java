@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The advert API: the start-up config ("slash") and the home banner and icons, from the data file.
- * The banner and icon images are this server's own (image/<name>.png).
+ * The banner and icon images (image/<name>.png) and the config's pages (page/<name>) are this
+ * server's own.
  */
 final class AdvertApi implements Backend.Api {
     private final Backend backend;
@@ -29,12 +31,38 @@ final class AdvertApi implements Backend.Api {
     @Override
     public Object handle(Call call) {
         if ("slash".equals(call.msg)) {
-            return Backend.ok(backend.data.get("config"));
+            return Backend.ok(config());
         }
         if ("querybannericon".equals(call.msg)) {
             return Backend.ok(bannerIcon());
         }
         return Backend.fail("unknown request " + call.msg);
+    }
+
+    /** The data file's start-up config, its pages (help, privacy, rent agreement) at this server's address. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> config() {
+        Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) backend.data.get("config"));
+        for (String url : new String[]{"helperurl", "privacyagreementurl", "rentagreementurl"}) {
+            config.put(url, backend.baseUrl() + "smartparking/" + config.get(url));
+        }
+        return config;
+    }
+
+    /** Serves page/<name>: the data file's page of that name. */
+    @SuppressWarnings("unchecked")
+    void servePage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+        Object page = ((Map<String, Object>) backend.data.get("pages")).get(name);
+        byte[] body = ("<html><head><meta charset=\"utf-8\"></head><body>" + page + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, page == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (page != null) {
+                out.write(body);
+            }
+        }
     }
 
     /** The data file's banner and icon lists, each image at this server's address. */

@@ -66,6 +66,7 @@ public final class Backend {
         server.createContext("/smartparking/invoicefile/", invoices::serve);
         server.createContext("/smartparking/invoicepage/", invoices::serve);
         server.createContext("/smartparking/image/", advert::serveImage);
+        server.createContext("/smartparking/page/", advert::servePage);
         server.start();
     }
 

@@ -139,10 +139,10 @@ public class MineTabTest {
         assertEquals("帮助中心", ((TextView) help.findViewById(R.id.tvTitle)).getText().toString());
         WebView helpPage = (WebView) ((LinearLayout) help.findViewById(R.id.llayoutWebview)).getChildAt(0);
         // the pages of the start-up config the splash fetched (backend.json)
-        assertEquals("about:blank", shadowOf(helpPage).getLastLoadedUrl());
+        assertEquals(backend.baseUrl() + "smartparking/page/help.html", shadowOf(helpPage).getLastLoadedUrl());
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.tvTitle)).getText().toString());
         WebView privacyPage = (WebView) ((LinearLayout) privacy.findViewById(R.id.llayoutWebview)).getChildAt(0);
-        assertEquals("about:blank", shadowOf(privacyPage).getLastLoadedUrl());
+        assertEquals(backend.baseUrl() + "smartparking/page/privacy.html", shadowOf(privacyPage).getLastLoadedUrl());
     }
 
     @Test
