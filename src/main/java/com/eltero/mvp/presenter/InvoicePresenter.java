@@ -51,6 +51,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (refused(response)) return;
                                    // getData() must be non-null here, because the order list is
                                    // read without checking isSuccess().
                                    mRootView.showInvoiceOrderList(response.getData().getOrderlist());
@@ -75,6 +76,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (refused(response)) return;
                                    mRootView.showInvoiceOrderList(response.getData().getOrderlist());
                                }
 
@@ -244,6 +246,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (refused(response)) return;
                                    mRootView.showInvoicedList(response.getData().getInvoicelist());
                                }
 
@@ -268,6 +271,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (refused(response)) return;
                                    mRootView.showInvoiceUserList(response.getData().getInvoiceuserlist());
                                }
 
@@ -277,5 +281,17 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                                }
                            }
                 );
+    }
+
+    /**
+     * A refused request (no member logged in) carries no data, only the server's reason, which the
+     * screen shows.
+     */
+    private boolean refused(BaseResponse<InvoiceEntity> response) {
+        if (response.getData() != null) {
+            return false;
+        }
+        mRootView.showMessage(response.getReason());
+        return true;
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import com.eltero.TestApp;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
+import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.adapter.InvoiceTitleAdapter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -74,6 +76,17 @@ public class InvoiceScreensTest {
         TestApp.follow(InvoicekHistoryActivity.class);
         tap(hub.ll5);
         assertEquals("开票规则", TestApp.follow(AgreementWebActivity.class).tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aLoggedOutMemberIsToldTheServersReasonOnTheHubsLists() {
+        UserInfoHelper.getInstance().clear();
+        InvoicekActivity hub = Robolectric.buildActivity(InvoicekActivity.class).setup().get();
+
+        toldToLogIn(hub.ll1, InvoicekCZActivity.class);
+        toldToLogIn(hub.ll2, InvoicekCZActivity.class);
+        toldToLogIn(hub.ll3, InvoicekPersonActivity.class);
+        toldToLogIn(hub.ll4, InvoicekHistoryActivity.class);
     }
 
     @Test
@@ -260,6 +273,14 @@ public class InvoiceScreensTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
         assertEquals(path, open.getData().toString());
+    }
+
+    /** Taps a hub row: the list screen it opens shows the server's refusal. */
+    private static void toldToLogIn(View row, Class<? extends Activity> screen) {
+        ShadowToast.reset();
+        tap(row);
+        TestApp.follow(screen);
+        TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String read(String url) throws IOException {
