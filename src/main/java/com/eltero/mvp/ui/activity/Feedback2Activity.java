@@ -101,6 +101,11 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
                     ToastUtils.show2(this, "请输入建议");
                     return;
                 }
+                // Logged out (no member info cached), the server would refuse the feedback.
+                if (UserInfoHelper.getInstance().getUserInfo() == null) {
+                    ToastUtils.show2(this, "请先登录");
+                    return;
+                }
                 // The login name is read from the cache at submit time, not from the mobile text
                 // view.
                 mPresenter.submitFeedback(feedback, UserInfoHelper.getInstance().getUserInfo().getLoginname(), fb_theme);

@@ -84,6 +84,20 @@ public class FeedbackAndCarsTest {
     }
 
     @Test
+    public void feedbackIsNotSentWhileLoggedOut() {
+        UserInfoHelper.getInstance().clear();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        tap(feedback.commentnow);
+        Feedback2Activity form = TestApp.follow(Feedback2Activity.class);
+        form.theme.setText("出口道闸");
+        form.etContent.setText("出口道闸抬杆太慢");
+        tap(form.tvCommit);
+
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
     public void myCarsSwitchAutoPayAndDelete() {
         TestApp.login("13800000431");
         addCar("京A43101");
