@@ -24,7 +24,6 @@ import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.ui.adapter.MyCarsAdapter;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,7 +99,7 @@ public class FeedbackAndCarsTest {
     @Test
     public void myCarsSwitchAutoPayAndDelete() {
         TestApp.login("13800000431");
-        addCar("京A43101");
+        TestApp.addCar("京A43101", "blue");
         MyCarsActivity cars = Robolectric.buildActivity(MyCarsActivity.class).setup().get();
         TestApp.waitFor(() -> plates(cars).size() == 1);
         View car = row(cars.recyclerview, 0);
@@ -144,7 +143,7 @@ public class FeedbackAndCarsTest {
     @Test
     public void carPlateEmptyOrAlreadyAdded() {
         TestApp.login("13800000442");
-        addCar("京A44201");
+        TestApp.addCar("京A44201", "blue");
         AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class).setup().get();
 
         tap(add.submit);
@@ -159,15 +158,6 @@ public class FeedbackAndCarsTest {
 
     private static List<MenberInfo.DataBean.PlatelistBean> plates(MyCarsActivity cars) {
         return ((MyCarsAdapter) cars.recyclerview.getAdapter()).getData();
-    }
-
-    /** Adds a car through the app's request, as the add-car screen sends it. */
-    private static void addCar(String plate) {
-        Map<String, Object> car = MoneyUtils.createParams("addcar");
-        car.put("plate", plate);
-        car.put("platecolor", "blue");
-        car.put("autopay", false);
-        assertEquals(300000, api().addCar(car).blockingFirst().getResult());
     }
 
     private static MenberInfo.DataBean memberInfo() {

@@ -2,7 +2,6 @@ package com.eltero.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +44,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backend;
-
 /**
  * Long-term rent permits: the three tabs, details, applying (park, area, product, form), paying,
  * renewing, changing plates and the cancel page.
@@ -54,11 +51,10 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class RentTest {
     private static final String TODAY = LocalDate.now().toString();
-    private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = TestApp.backend();
+        TestApp.backend();
     }
 
     @After
@@ -271,17 +267,10 @@ public class RentTest {
     private static void member(String phone, int balance, String... plates) {
         TestApp.login(phone);
         for (String plate : plates) {
-            Map<String, Object> car = MoneyUtils.createParams("addcar");
-            car.put("plate", plate);
-            car.put("platecolor", "blue");
-            assertEquals(300000, api().addCar(car).blockingFirst().getResult());
+            TestApp.addCar(plate, "blue");
         }
         if (balance > 0) {
-            Map<String, Object> recharge = MoneyUtils.createParams("recharge");
-            recharge.put("payamount", balance);
-            recharge.put("paychannel", "wechat");
-            api().recharge(recharge).blockingFirst();
-            backend.paymentPaid(phone);
+            TestApp.recharge(phone, balance);
         }
         UserInfoHelper.getInstance().setUserInfo(memberInfo());
     }
