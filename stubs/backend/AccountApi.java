@@ -24,14 +24,9 @@ final class AccountApi implements Backend.Api {
     private static final int REFUNDED = 2;
     private static final int UNPAID = 3;
 
-    private final Backend backend;
     private final List<Recharge> recharges = new ArrayList<>();
     private final List<Refund> refunds = new ArrayList<>();
     private int lastId;
-
-    AccountApi(Backend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public Object handle(Call call) {

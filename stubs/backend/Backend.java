@@ -43,9 +43,9 @@ public final class Backend {
     final ReserveApi reservations = new ReserveApi(this);
     final OrderApi orders = new OrderApi(this);
     final RentApi rents = new RentApi(this);
-    final AccountApi account = new AccountApi(this);
+    final AccountApi account = new AccountApi();
     final InvoiceApi invoices = new InvoiceApi(this);
-    final ComplaintApi complaints = new ComplaintApi(this);
+    final ComplaintApi complaints = new ComplaintApi();
     private final Map<String, Api> apis = new HashMap<>();
     private final HttpServer server;
 

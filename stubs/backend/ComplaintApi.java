@@ -10,13 +10,8 @@ import java.util.Map;
 
 /** The complaint API: the member's feedback and the replies staff give to it. */
 final class ComplaintApi implements Backend.Api {
-    private final Backend backend;
     /** Every feedback, oldest first: its JSON keys plus "member" and "replies". */
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
-
-    ComplaintApi(Backend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public Object handle(Call call) {
