@@ -169,6 +169,10 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                     ToastUtils.show2(this, "请先选择停车场!");
                     return;
                 }
+                // Nothing to pick from before the park's products have arrived.
+                if (products == null) {
+                    return;
+                }
                 if (products.size() > 1) {
                     showAreaPicker();
                 } else if (products.size() == 1) {

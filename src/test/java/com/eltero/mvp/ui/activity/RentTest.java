@@ -2,6 +2,7 @@ package com.eltero.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 /**
  * Long-term rent permits: the three tabs, details, applying (park, area, product, form), paying,
  * renewing, changing plates and the cancel page.
@@ -51,10 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RentTest {
     private static final String TODAY = LocalDate.now().toString();
+    private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        TestApp.backend();
+        backend = TestApp.backend();
     }
 
     @After
@@ -109,7 +113,12 @@ public class RentTest {
         // the rentable-park picker answers with the chosen park
         ParkListEntity.DataBean.ResourcelistBean park = new Gson().fromJson(
                 "{\"parksid\":\"P001\",\"parksname\":\"朝阳公园南门停车场\"}", ParkListEntity.DataBean.ResourcelistBean.class);
-        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("resourcelistBean", park));
+        synchronized (backend) {
+            // the server holds the park's products while the area is tapped: nothing to pick yet
+            shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("resourcelistBean", park));
+            TestApp.click(apply.findViewById(R.id.llfindarea));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertEquals("朝阳公园南门停车场", text(apply, R.id.address));
         // the products arrive with no sign on the screen until an area is picked
         TestApp.waitFor(() -> field(apply, "products") != null);
