@@ -150,6 +150,8 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
                 startActivity(new Intent(this, InvoicekAddActivity.class));
                 break;
             case R.id.submit:
+                // Nothing to check before showInvoiceUserList has delivered the titles.
+                if (userList == null) return;
                 // At least one title must be checked before applying. Otherwise a toast is shown
                 // and nothing is sent.
                 List<Integer> checkedList = new ArrayList<>();

@@ -104,7 +104,12 @@ public class InvoiceScreensTest {
         assertEquals("共计8元", orders.totalmoney.getText().toString());
         tap(orders.submit);
 
-        InvoiceConfrimActivity confirm = TestApp.follow(InvoiceConfrimActivity.class);
+        InvoiceConfrimActivity confirm;
+        synchronized (backend) {
+            // the server holds the titles while the submit is tapped: there is none to apply with yet
+            confirm = TestApp.follow(InvoiceConfrimActivity.class);
+            tap(confirm.submit);
+        }
         assertEquals("8元", confirm.money.getText().toString());
         assertEquals("[\"" + second + "\"]", confirm.idList);
     }
