@@ -2,7 +2,7 @@ package com.eltero.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +113,12 @@ public class RentTest {
         // the rentable-park picker answers with the chosen park
         ParkListEntity.DataBean.ResourcelistBean park = new Gson().fromJson(
                 "{\"parksid\":\"P001\",\"parksname\":\"朝阳公园南门停车场\"}", ParkListEntity.DataBean.ResourcelistBean.class);
-        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("resourcelistBean", park));
+        synchronized (backend) {
+            // the server holds the park's products while the area is tapped: nothing to pick yet
+            shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("resourcelistBean", park));
+            TestApp.click(apply.findViewById(R.id.llfindarea));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertEquals("朝阳公园南门停车场", text(apply, R.id.address));
         // the products arrive with no sign on the screen until an area is picked
         TestApp.waitFor(() -> field(apply, "products") != null);
@@ -271,17 +276,10 @@ public class RentTest {
     private static void member(String phone, int balance, String... plates) {
         TestApp.login(phone);
         for (String plate : plates) {
-            Map<String, Object> car = MoneyUtils.createParams("addcar");
-            car.put("plate", plate);
-            car.put("platecolor", "blue");
-            assertEquals(300000, api().addCar(car).blockingFirst().getResult());
+            TestApp.addCar(plate, "blue");
         }
         if (balance > 0) {
-            Map<String, Object> recharge = MoneyUtils.createParams("recharge");
-            recharge.put("payamount", balance);
-            recharge.put("paychannel", "wechat");
-            api().recharge(recharge).blockingFirst();
-            backend.paymentPaid(phone);
+            TestApp.recharge(phone, balance);
         }
         UserInfoHelper.getInstance().setUserInfo(memberInfo());
     }
