@@ -24,6 +24,8 @@ public class HomCarAdapter extends BaseQuickAdapter<MenberInfo.DataBean.Platelis
         // The literal plate "addcar" marks the placeholder row. It shows the add icon and opens
         // AddCarActivity instead of a plate.
         if (item.getPlate().equals("addcar")) {
+            // A row shown before may have held a plate: its text goes.
+            helper.setText(R.id.car1, "");
             helper.getView(R.id.car1).setBackgroundResource(R.mipmap.ic_addcar);
             helper.getView(R.id.car1).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -32,6 +34,9 @@ public class HomCarAdapter extends BaseQuickAdapter<MenberInfo.DataBean.Platelis
                 }
             });
         } else {
+            // A row shown before may have been the add-car tile: its icon and click go.
+            helper.getView(R.id.car1).setBackgroundResource(android.R.color.white);
+            helper.getView(R.id.car1).setOnClickListener(null);
             helper.setText(R.id.car1, item.getPlate());
             // Real plates are tinted by their platecolor through MoneyUtils.setPlateColor.
             MoneyUtils.setPlateColor(item.getPlatecolor(),(TextView)helper.getView(R.id.car1));

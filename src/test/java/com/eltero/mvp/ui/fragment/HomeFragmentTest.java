@@ -1,6 +1,7 @@
 package com.eltero.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
 
@@ -46,7 +48,8 @@ public class HomeFragmentTest {
         backend.gateEntry("P004", "京F12013", "green", now - 3 * 3600_000L);
         backend.gateExit("P004", "京F12013", now - 3600_000L);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         RecyclerView plates = main.findViewById(R.id.carlist);
         RecyclerView orders = main.findViewById(R.id.rvProductList);
         LinearLayout icons = main.findViewById(R.id.icon_layout);
@@ -67,6 +70,14 @@ public class HomeFragmentTest {
         // the add-car tile after the plates, and the three tiles
         plates.getChildAt(2).findViewById(R.id.car1).performClick();
         assertEquals("com.eltero.mvp.ui.activity.AddCarActivity", nextScreen());
+        // back from adding a car: the new plate stands where the add-car tile was, and opens nothing
+        TestApp.addCar("京F12014", "blue");
+        screen.pause().resume();
+        TestApp.waitFor(() -> plates.getAdapter().getItemCount() == 4 && plates.findViewHolderForAdapterPosition(2) != null);
+        View added = plates.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("京F12014", text(added, R.id.car1));
+        added.findViewById(R.id.car1).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         main.findViewById(R.id.rl_share_park).performClick();
         assertEquals("com.eltero.mvp.ui.activity.SharedParkingActivity", nextScreen());
         main.findViewById(R.id.rl_park_record).performClick();
