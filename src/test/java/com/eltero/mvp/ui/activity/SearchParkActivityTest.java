@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Searching from shared parking lists the sharing parks whose name holds the text typed. */
+/** Searching from shared parking lists the sharing parks whose name holds the text typed, or says there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchParkActivityTest {
     @BeforeClass
@@ -45,5 +45,16 @@ public class SearchParkActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PresevationParkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P004", ((ParkListEntity.DataBean.ResourcelistBean) next.getSerializableExtra("resourcelistBean")).getParksid());
+    }
+
+    @Test
+    public void showsNoParkForANameNoneHas() {
+        SearchParkActivity search = Robolectric.buildActivity(SearchParkActivity.class).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        ((EditText) search.findViewById(R.id.search_src_text)).setText("西单");
+        TestApp.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.desc) != null);
+        assertEquals("没有停车场信息哦~", ((TextView) list.getChildAt(0).findViewById(R.id.desc)).getText().toString());
     }
 }
