@@ -1,6 +1,5 @@
 package com.amap.api.maps;
 
-import android.location.Location;
 import android.widget.ImageView;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -13,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AMap's map controller (the SDK is a native renderer here): it keeps the camera, the
- * member's location and the markers; each marker is an image in the MapView, and tapping it tells
- * the marker click listeners.
+ * Stand-in for AMap's map controller (the SDK is a native renderer here): it keeps the camera and
+ * the markers; each marker is an image in the MapView, and tapping it tells the marker click
+ * listeners.
  */
 public final class AMap {
     private final MapView mapView;
@@ -24,9 +23,6 @@ public final class AMap {
     private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
     private LocationSource locationSource;
-    private Location myLocation;
-    private MyLocationStyle myLocationStyle;
-    private int myLocationType;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -40,28 +36,22 @@ public final class AMap {
         this.locationSource = source;
     }
 
-    /** Turning the location layer on activates the location source, which reports fixes back. */
+    /** Turning the location layer on activates the location source; its fixes are not drawn here. */
     public void setMyLocationEnabled(boolean enabled) {
         if (locationSource == null) {
             return;
         }
         if (enabled) {
-            locationSource.activate(location -> myLocation = location);
+            locationSource.activate(location -> { });
         } else {
             locationSource.deactivate();
         }
     }
 
     public void setMyLocationType(int type) {
-        this.myLocationType = type;
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        this.myLocationStyle = style;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -1,10 +1,7 @@
 package com.amap.api.maps;
 
-/** Stand-in for AMap's UiSettings: which controls the map shows. */
+/** Stand-in for AMap's UiSettings: which controls the map shows (this map draws none). */
 public final class UiSettings {
-    boolean myLocationButtonEnabled;
-
     public void setMyLocationButtonEnabled(boolean enabled) {
-        this.myLocationButtonEnabled = enabled;
     }
 }

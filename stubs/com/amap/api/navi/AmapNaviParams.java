@@ -11,12 +11,10 @@ import java.util.List;
 public class AmapNaviParams {
     private final Poi start;
     private final Poi end;
-    private final AmapNaviType naviType;
 
     public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType) {
         this.start = start;
         this.end = end;
-        this.naviType = naviType;
     }
 
     public Poi getStart() {

@@ -5,5 +5,5 @@ package com.amap.api.navi;
  * travels the route.
  */
 public enum AmapNaviType {
-    DRIVER, WALK, RIDE
+    DRIVER
 }

@@ -18,8 +18,4 @@ public class InputView extends EditText {
     public String getNumber() {
         return getText().toString().replace(" ", "").toUpperCase();
     }
-
-    public void updateNumber(String number) {
-        setText(number);
-    }
 }
