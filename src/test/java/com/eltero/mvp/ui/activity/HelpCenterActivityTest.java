@@ -11,12 +11,7 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
-import com.eltero.common.utils.MoneyUtils;
 import com.eltero.app.utils.DateUtils;
-
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,11 +42,7 @@ public class HelpCenterActivityTest {
         String order = backend.gateExit("P001", "京E23023", begin + 10 * 60_000L);
         TestApp.recharge(phone, 500);
         // paid (5 yuan, the first hour) through the app's pay request
-        Map<String, Object> pay = MoneyUtils.createParams("createorder");
-        pay.put("orderid", order);
-        pay.put("apptype", MoneyUtils.getPayType(1));
-        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
-                .createOrder(pay).blockingFirst();
+        TestApp.payByBalance(order);
 
         HelpCenterActivity rate = openRating(order);
         assertEquals("发表评价", text(rate, R.id.tvTitle));

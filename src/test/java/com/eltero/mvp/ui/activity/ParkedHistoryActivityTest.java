@@ -9,11 +9,6 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
-import com.eltero.common.utils.MoneyUtils;
-
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,11 +39,7 @@ public class ParkedHistoryActivityTest {
         backend.gateEntry("P001", "京A19019", "blue", now - 20 * 60_000L);
         String paid = backend.gateExit("P001", "京A19019", now - 10 * 60_000L);
         TestApp.recharge(phone, 500);
-        Map<String, Object> pay = MoneyUtils.createParams("createorder");
-        pay.put("orderid", paid);
-        pay.put("apptype", MoneyUtils.getPayType(1));
-        assertEquals(300000, HuiboApplication.getInstance().b().repositoryManager()
-                .obtainRetrofitService(ApiService.class).createOrder(pay).blockingFirst().getResult());
+        TestApp.payByBalance(paid);
 
         ParkedHistoryActivity activity = Robolectric.buildActivity(ParkedHistoryActivity.class).setup().get();
         RecyclerView all = list(activity, 0);

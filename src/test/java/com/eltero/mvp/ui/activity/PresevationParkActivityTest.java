@@ -13,13 +13,9 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
-import com.eltero.common.utils.MoneyUtils;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,14 +34,10 @@ public class PresevationParkActivityTest {
         TestApp.backend();
     }
 
-    /** Logs in a member with one car and opens the reservation screen of 工体北路停车场. */
+    /** Logs in a member with one car and opens the reservation screen of 团结湖社区共享车位. */
     private static PresevationParkActivity open(String phone, String plate) {
         TestApp.login(phone);
-        Map<String, Object> car = MoneyUtils.createParams("addcar");
-        car.put("plate", plate);
-        car.put("platecolor", "blue");
-        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
-                .addCar(car).blockingFirst();
+        TestApp.addCar(plate, "blue");
         SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
         RecyclerView parks = shared.findViewById(R.id.recyclerview);
         TestApp.waitFor(() -> parks.getChildCount() > 1);
