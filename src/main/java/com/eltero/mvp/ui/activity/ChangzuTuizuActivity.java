@@ -102,7 +102,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
         restday.setText("剩余"+applylist.getSurplus()+"天");
         cardtype.setText(applylist.getArea());
         date.setText("生效日期："+applylist.getBegindate());
-        duration.setText("有效日期："+(Integer.parseInt(applylist.getBegindate().substring(0,3)+applylist.getAmount()))+applylist.getBegindate().substring(4));
+        duration.setText("有效日期："+(Integer.parseInt(applylist.getBegindate().substring(0,4))+applylist.getAmount())+applylist.getBegindate().substring(4));
         yearfee.setText(applylist.getPayamount()+"/年");
         // The monthly figure is the yearly payamount split twelve ways through MoneyUtils.divide,
         // e.g. 1200 gives 100 per month.
@@ -111,7 +111,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
         // amount is counted in years and shown here in months, e.g. amount 2 shows "24月".
         totaltime.setText(applylist.getAmount()*12+"月");
         averagerent.setText(MoneyUtils.divide(applylist.getPayamount(),12)+"/月");
-        statendtime.setText(applylist.getBegindate()+"-"+(Integer.parseInt(applylist.getBegindate().substring(0,3)+applylist.getAmount()))+applylist.getBegindate().substring(4));
+        statendtime.setText(applylist.getBegindate()+"-"+(Integer.parseInt(applylist.getBegindate().substring(0,4))+applylist.getAmount())+applylist.getBegindate().substring(4));
         totalmoney.setText(String.valueOf(applylist.getPayamount()));
 
 

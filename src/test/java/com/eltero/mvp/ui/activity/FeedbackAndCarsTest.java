@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 
@@ -72,7 +74,7 @@ public class FeedbackAndCarsTest {
         assertEquals("出口道闸", sent.getTopic());
 
         assertTrue(backend.replyToFeedback(sent.getId(), "客服小王", "已调整道闸速度"));
-        feedback.smartRefresh.autoRefresh();
+        pullDown(feedback.smartRefresh);
         TestApp.waitFor(() -> feedback.recyclerview.getExpandableListAdapter() != shown
                 && feedback.recyclerview.getExpandableListAdapter().getChildrenCount(0) == 1);
         feedback.recyclerview.expandGroup(0);
@@ -166,5 +168,13 @@ public class FeedbackAndCarsTest {
 
     private static ApiService api() {
         return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
+    /** The member pulls the list down from its top. */
+    private static void pullDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 50, 300, 0));
     }
 }

@@ -262,6 +262,9 @@ public class RentTest {
         ChangzuTuizuActivity cancel = TestApp.follow(ChangzuTuizuActivity.class);
         assertEquals("A区地面", text(cancel, R.id.cardtype));
         assertEquals("60000", text(cancel, R.id.totalmoney));
+        // one year from the begin date
+        assertEquals(TODAY + "-" + LocalDate.now().plusYears(1).getYear() + TODAY.substring(4),
+                text(cancel, R.id.statendtime));
 
         TestApp.click(cancel.findViewById(R.id.submit));
         assertEquals("请选择时间！", ShadowToast.getTextOfLatestToast());
