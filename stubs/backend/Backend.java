@@ -38,7 +38,7 @@ public final class Backend {
     final Accounts accounts = new Accounts();
     final AdvertApi advert = new AdvertApi(this);
     final MemberInfoApi memberInfo = new MemberInfoApi();
-    final CarApi cars = new CarApi(this);
+    final CarApi cars = new CarApi();
     final ParkInfoApi parks = new ParkInfoApi(this);
     final ReserveApi reservations = new ReserveApi(this);
     final OrderApi orders = new OrderApi(this);

@@ -2,12 +2,7 @@ package backend;
 
 /** The car API: the member's plates (Member.plates), added, deleted and set to pay automatically. */
 final class CarApi implements Backend.Api {
-    private final Backend backend;
     private int lastId;
-
-    CarApi(Backend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public Object handle(Call call) {
