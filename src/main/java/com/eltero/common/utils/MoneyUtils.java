@@ -13,7 +13,9 @@ import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.app.utils.DateUtils;
 import com.eltero.mvp.model.cache.HomeOrderCache;
 import com.eltero.mvp.model.cache.UserInfoHelper;
+import com.eltero.mvp.model.entity.PayEntity;
 import com.eltero.mvp.model.entity.WelcomeEntity;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -58,6 +60,19 @@ public class MoneyUtils {
         map.put("sign", "12345");
         map.put("token", token != null ? token : "");
         return map;
+    }
+
+    /** The WeChat Pay SDK's parameters (JSON) for the server's pay_info and the app's WeChat app id. */
+    public static String wxPayParams(PayEntity.DataBean.PayInfoBean payInfo, String appid) {
+        Map<String, Object> payMap = new HashMap<>();
+        payMap.put("appid", appid);
+        payMap.put("partnerid", payInfo.getPartnerid());
+        payMap.put("prepayid", payInfo.getPrepay_id());
+        payMap.put("package", "Sign=WXPay");
+        payMap.put("noncestr", payInfo.getNonce_str());
+        payMap.put("timestamp", payInfo.getTimestamp());
+        payMap.put("sign", payInfo.getSign());
+        return new Gson().toJson(payMap);
     }
 
     /** The apptype of a payment: 1 "balance", 2 "wechat", 3 "alipay". */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chaoyang.R;
-import com.google.gson.Gson;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.common.utils.MoneyUtils;
@@ -33,9 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.tsy.sdk.pay.alipay.Alipay;
 import com.tsy.sdk.pay.weixin.WXPay;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Recharge of the balance: an amount (one of six, or typed in yuan) paid through WeChat or Alipay.
@@ -203,16 +200,8 @@ public class ChargeActivity extends BaseActivity<ChargePresenter> implements Cha
             return;
         }
         String appid = HomeOrderCache.getInstance().getWelcomeEntity() != null ? HomeOrderCache.getInstance().getWelcomeEntity().getWxappid() : "";
-        Map<String, Object> payMap = new HashMap<>();
-        payMap.put("appid", appid);
-        payMap.put("partnerid", payInfo.getPartnerid());
-        payMap.put("prepayid", payInfo.getPrepay_id());
-        payMap.put("package", "Sign=WXPay");
-        payMap.put("noncestr", payInfo.getNonce_str());
-        payMap.put("timestamp", payInfo.getTimestamp());
-        payMap.put("sign", payInfo.getSign());
         WXPay.init(getApplicationContext(), appid);
-        WXPay.getInstance().doPay(new Gson().toJson(payMap), new WXPay.WXPayResultCallBack() {
+        WXPay.getInstance().doPay(MoneyUtils.wxPayParams(payInfo, appid), new WXPay.WXPayResultCallBack() {
             @Override
             public void onSuccess() {
                 showPaid();

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chaoyang.R;
-import com.google.gson.Gson;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.OrderDetailView;
@@ -31,8 +30,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.tsy.sdk.pay.alipay.Alipay;
 import com.tsy.sdk.pay.weixin.WXPay;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Pays one parking order (extras "orderid", "fee" in fen, "parksname") from the balance, by
@@ -143,16 +140,8 @@ public class PayOrderActivity extends BaseActivity<StopCarDetailPresenter> imple
         PayEntity.DataBean.PayInfoBean payInfo = entity.getData().getPay_info();
         if (payType.equals(MoneyUtils.getPayType(2))) {
             String appid = HomeOrderCache.getInstance().getWelcomeEntity() != null ? HomeOrderCache.getInstance().getWelcomeEntity().getWxappid() : "";
-            Map<String, Object> payMap = new HashMap<>();
-            payMap.put("appid", appid);
-            payMap.put("partnerid", payInfo.getPartnerid());
-            payMap.put("prepayid", payInfo.getPrepay_id());
-            payMap.put("package", "Sign=WXPay");
-            payMap.put("noncestr", payInfo.getNonce_str());
-            payMap.put("timestamp", payInfo.getTimestamp());
-            payMap.put("sign", payInfo.getSign());
             WXPay.init(getApplicationContext(), appid);
-            WXPay.getInstance().doPay(new Gson().toJson(payMap), new WXPay.WXPayResultCallBack() {
+            WXPay.getInstance().doPay(MoneyUtils.wxPayParams(payInfo, appid), new WXPay.WXPayResultCallBack() {
                 @Override
                 public void onSuccess() {
                     showError("支付成功");
