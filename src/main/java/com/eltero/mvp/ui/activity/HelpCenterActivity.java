@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.HomeOrderInfoView;
 import com.eltero.dialog.CommonDialog;
 import com.eltero.di.component.DaggerHelpCenterComponent;
@@ -97,7 +98,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
 
         //向服务器请求评论情况，如果返回数据，则为查看已评价。否则为立即评价
         mPresenter.queryEvaluation(detailInfo.getId());
-        tvfee.setText("" + detailInfo.getPaidfee() / 100);
+        tvfee.setText(MoneyUtils.divide(detailInfo.getPaidfee(), 100));
 
         tvstarttime.setText(detailInfo.getParkbegin());
         tvendtime.setText(detailInfo.getParkend());

@@ -38,17 +38,17 @@ public class HelpCenterActivityTest {
         long begin = System.currentTimeMillis() - 3600_000L;
         TestApp.login(phone);
         TestApp.addCar("京E23023", "blue");
-        backend.gateEntry("P001", "京E23023", "blue", begin);
-        String order = backend.gateExit("P001", "京E23023", begin + 10 * 60_000L);
+        backend.gateEntry("P003", "京E23023", "blue", begin);
+        String order = backend.gateExit("P003", "京E23023", begin + 10 * 60_000L);
         TestApp.recharge(phone, 500);
-        // paid (5 yuan, the first hour) through the app's pay request
+        // paid (2.50 yuan, a quarter of an hour) through the app's pay request
         TestApp.payByBalance(order);
 
         HelpCenterActivity rate = openRating(order);
         assertEquals("发表评价", text(rate, R.id.tvTitle));
         assertEquals(DateUtils.formatTimestamp(begin), text(rate, R.id.tvstarttime));
         assertEquals(DateUtils.formatTimestamp(begin + 10 * 60_000L), text(rate, R.id.tvendtime));
-        assertEquals("5", text(rate, R.id.tvfee));
+        assertEquals("2.5", text(rate, R.id.tvfee));
         ((RatingBar) rate.findViewById(R.id.ratingbarfuwu)).setRating(4);
         ((RatingBar) rate.findViewById(R.id.ratingbarhj)).setRating(3.5f);
         ((EditText) rate.findViewById(R.id.etContent)).setText("出入方便");
