@@ -118,6 +118,11 @@ final class AccountApi implements Backend.Api {
         recharge.status = UNPAID;
         recharge.paytime = LocalDateTime.now().format(TIME);
         recharges.add(recharge);
+        member.pendingPayment = () -> {
+            recharge.status = PAID;
+            recharge.paytime = LocalDateTime.now().format(TIME);
+            member.balance += recharge.payamount;
+        };
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pay_info", payInfo(recharge.id, payamount, "余额充值"));
         return Backend.ok(data);
@@ -146,17 +151,6 @@ final class AccountApi implements Backend.Api {
         recharge.status = REFUNDED;
         member.balance -= refund.payamount;
         return Backend.ok(null);
-    }
-
-    /** The payment provider's notification: the member's unpaid recharges were paid. */
-    void paymentPaid(Member member) {
-        for (Recharge recharge : recharges) {
-            if (recharge.member == member && recharge.status == UNPAID) {
-                recharge.status = PAID;
-                recharge.paytime = LocalDateTime.now().format(TIME);
-                member.balance += recharge.payamount;
-            }
-        }
     }
 
     /**

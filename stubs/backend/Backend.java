@@ -119,15 +119,17 @@ public final class Backend {
 
     /**
      * The payment provider's server notification (WeChat Pay and Alipay are stand-ins here): the
-     * member's payments that wait for the provider, recharges, rent payments and parking orders,
-     * were paid.
+     * WeChat or Alipay payment the member started last, a recharge, rent payment or parking order,
+     * was paid.
      */
     public void paymentPaid(String phone) {
         synchronized (this) {
             Member member = accounts.member(phone);
-            account.paymentPaid(member);
-            rents.paymentPaid(member);
-            orders.paymentPaid(member);
+            Runnable payment = member.pendingPayment;
+            member.pendingPayment = null;
+            if (payment != null) {
+                payment.run();
+            }
         }
     }
 

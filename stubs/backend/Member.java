@@ -10,6 +10,8 @@ final class Member {
     /** Set by a password reset; null until then. */
     String password;
     final List<Plate> plates = new ArrayList<>();
+    /** Confirms the WeChat or Alipay payment the member started last; null when none waits. */
+    Runnable pendingPayment;
 
     Member(String phone) {
         this.phone = phone;

@@ -184,8 +184,12 @@ final class OrderApi implements Backend.Api {
                 return Backend.ok(null);
             case "wechat":
             case "alipay":
-                order.pending = apptype;
                 order.payer = member.phone;
+                member.pendingPayment = () -> {
+                    if (!order.settled()) {
+                        order.settle(apptype, System.currentTimeMillis());
+                    }
+                };
                 Map<String, Object> payInfo = new LinkedHashMap<>();
                 String trade = order.id + "-" + System.currentTimeMillis();
                 payInfo.put("partnerid", "1900000000");
@@ -252,8 +256,6 @@ final class OrderApi implements Backend.Api {
         String paytype = "";
         long paytime;
         String payer;
-        /** The WeChat or Alipay payment that waits for the provider's confirmation, or null. */
-        String pending;
         Map<String, Object> evaluation;
         /** The order's row of settledOrders, kept with it so that "invoiced" stays. */
         final Map<String, Object> invoiceRow = new LinkedHashMap<>();
@@ -298,15 +300,6 @@ final class OrderApi implements Backend.Api {
             row.put("duration", duration());
             row.put("fee", fee);
             return row;
-        }
-    }
-
-    /** The provider confirmed the member's WeChat and Alipay payments: their orders are settled. */
-    void paymentPaid(Member member) {
-        for (Order order : orders) {
-            if (order.pending != null && !order.settled() && member.phone.equals(order.payer)) {
-                order.settle(order.pending, System.currentTimeMillis());
-            }
         }
     }
 

@@ -184,6 +184,7 @@ final class RentApi implements Backend.Api {
         }
         payment.id = "ZF" + (++lastId);
         payments.add(payment);
+        member.pendingPayment = () -> paid(payment);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pay_info", AccountApi.payInfo(payment.id, payment.fee, "长租证"));
         return Backend.ok(data);
@@ -215,15 +216,6 @@ final class RentApi implements Backend.Api {
         order.put("paidfee", String.valueOf(payment.fee));
         order.put("invoiced", false);
         payment.order = order;
-    }
-
-    /** The payment provider's notification: the member's rent payments waiting for it were paid. */
-    void paymentPaid(Member member) {
-        for (Payment payment : new ArrayList<>(payments)) {
-            if (!payment.paid && payment.application.member == member) {
-                paid(payment);
-            }
-        }
     }
 
     private Object changePlate(Call call, Member member) {

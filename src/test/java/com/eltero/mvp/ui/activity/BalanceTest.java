@@ -55,8 +55,12 @@ public class BalanceTest {
         TestApp.click(balance.findViewById(R.id.ll_balance));
         ChargeActivity charge = TestApp.follow(ChargeActivity.class);
 
-        TestApp.click(charge.findViewById(R.id.amout2));
         TestApp.click(charge.findViewById(R.id.rlwexin));
+        // a recharge the client answered failed is never confirmed: only the one paid next
+        ((TextView) charge.findViewById(R.id.inputamount)).setText("50");
+        TestApp.click(charge.findViewById(R.id.btnLogin));
+        TestApp.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.click(charge.findViewById(R.id.amout2));
         WXPay.setPaid(true);
         TestApp.click(charge.findViewById(R.id.btnLogin));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
