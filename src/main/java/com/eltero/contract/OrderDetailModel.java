@@ -1,5 +1,6 @@
 package com.eltero.contract;
 
+import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.OrderDetailInfo;
 import com.eltero.mvp.model.entity.PayEntity;
 import com.jess.arms.mvp.IModel;
@@ -15,4 +16,6 @@ public interface OrderDetailModel extends IModel {
      * Paying from the detail page answers with PayEntity, not HomeOrderEntity.
      */
     Observable<PayEntity> payOrder(Map<String, Object> map);
+
+    Observable<MenberInfo> getMemberInfo(Map<String, Object> map);
 }

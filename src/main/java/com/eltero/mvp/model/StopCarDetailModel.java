@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
 import com.eltero.contract.OrderDetailModel;
+import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.OrderDetailInfo;
 import com.eltero.mvp.model.entity.PayEntity;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,5 +45,10 @@ public class StopCarDetailModel extends BaseModel implements OrderDetailModel {
     @Override
     public Observable<PayEntity> payOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).createOrder(map);
+    }
+
+    @Override
+    public Observable<MenberInfo> getMemberInfo(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMemberInfo(map);
     }
 }

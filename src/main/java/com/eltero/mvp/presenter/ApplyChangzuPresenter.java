@@ -6,6 +6,7 @@ import android.util.Log;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.RentDetailView;
 import com.eltero.contract.RentOrderModel;
+import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.ChangZuEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.PayEntity;
@@ -213,6 +214,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
                             // a tip. Any other apptype hands the PayEntity to showPayResult. A
                             // failure with a null reason shows nothing.
                             if (apptype.equals(MoneyUtils.getAppType(1))) {
+                                UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                                 mRootView.showTip("支付成功");
                             } else
                                 mRootView.showPayResult(entity);
@@ -249,6 +251,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
                     public void onNext(PayEntity entity) {
                         if (entity.getResult() == 300000) {
                             if (apptype.equals(MoneyUtils.getAppType(1))) {
+                                UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                                 mRootView.showTip("支付成功");
                             } else
                                 mRootView.showPayResult(entity);

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.OrderDetailModel;
 import com.eltero.contract.OrderDetailView;
+import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.OrderDetailInfo;
 import com.eltero.mvp.model.entity.PayEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -67,6 +68,7 @@ public class StopCarDetailPresenter extends BasePresenter<OrderDetailModel, Orde
                         if (entity.getResult() != 300000) {
                             mRootView.showError(entity.getReason());
                         } else if (payType.equals(MoneyUtils.getAppType(1))) {
+                            UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                             mRootView.showError("支付成功");
                         } else {
                             mRootView.showPayResult(entity);

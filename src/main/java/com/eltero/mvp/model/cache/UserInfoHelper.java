@@ -1,13 +1,21 @@
 package com.eltero.mvp.model.cache;
 
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.entity.MenberInfo;
 
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * The logged-in member's session, kept in memory only: an app that starts is logged out.
  * CookieHttpHandler stores the session cookie from each reply; MoneyUtils.createParams sends it
- * back as the token of every request. UserPresenter stores the member info it loads.
+ * back as the token of every request. UserPresenter stores the member info it loads; a payment
+ * from the balance loads it again (reload), so that the pay screens show the current balance.
  */
 public class UserInfoHelper {
     private static final UserInfoHelper instance = new UserInfoHelper();
@@ -55,6 +63,17 @@ public class UserInfoHelper {
 
     public void setUserInfo(MenberInfo.DataBean userInfo) {
         this.userInfo = userInfo;
+    }
+
+    /** Loads the member info again through a model's getMemberInfo; a failed load keeps the last. */
+    public void reload(Function<Map<String, Object>, Observable<MenberInfo>> getMemberInfo) {
+        getMemberInfo.apply(MoneyUtils.createParams("getmemberinfo"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(info -> {
+                    if (info.getResult() == 300000 && info.getData() != null) {
+                        setUserInfo(info.getData());
+                    }
+                }, Timber::w);
     }
 
     public void setHomebemberPlateList(List<MenberInfo.DataBean.PlatelistBean> plateList) {

@@ -191,9 +191,9 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
             // default types.
             List bean = new Gson().fromJson(platelist, List.class);
             carAdapter.addData(bean);
-            // The default start date is the current term's end date. It passes isinvalid(), which
+            // The default start date is the permit's end date (all its terms). It passes isinvalid(), which
             // accepts a date equal to that end.
-            selecttime.setText(DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration()));
+            selecttime.setText(DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration() * applylist.getAmount()));
             totalrent.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
             totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration()));
             averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
@@ -311,9 +311,9 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
         // like the date. Text that is empty or not numeric makes parseInt throw
         // NumberFormatException.
         String s = selecttime.getText().toString().replace("-", "").trim();
-        String s2 = DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration()).replace("-", "").trim();
+        String s2 = DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration() * applylist.getAmount()).replace("-", "").trim();
         // "<= s2 - 1" is the same as "< s2": a start equal to the term end is accepted, and any
-        // earlier day is rejected.
+        // earlier day is rejected; the end is the begin date plus all the permit's terms.
         if (Integer.parseInt(s) <= (Integer.parseInt(s2) - 1)) {
             ToastUtils.show2(this, "续租启用日期必须大于有效期");
             return true;

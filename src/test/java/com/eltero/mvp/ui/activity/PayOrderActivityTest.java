@@ -12,6 +12,7 @@ import com.eltero.TestApp;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
+import com.eltero.mvp.model.cache.UserInfoHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class PayOrderActivityTest {
         StopCarDetailActivity detail = openDetail(order);
         assertEquals("余额支付", ((TextView) detail.findViewById(R.id.paytype)).getText().toString());
         assertEquals("评价", ((TextView) detail.findViewById(R.id.submit)).getText().toString());
+        // the next order's pay screen shows the balance the payment left
+        String next = TestApp.park("P001", "京C21211", "blue", 30);
+        TestApp.waitFor(() -> UserInfoHelper.getInstance().getUserInfo() != null
+                && "3900".equals(UserInfoHelper.getInstance().getUserInfo().getBalance()));
+        assertEquals("39", ((TextView) openPayScreen(next).findViewById(R.id.restmoney)).getText().toString());
     }
 
     @Test

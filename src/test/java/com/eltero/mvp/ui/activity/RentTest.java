@@ -199,6 +199,10 @@ public class RentTest {
         ChangzuActivity permits = Robolectric.buildActivity(ChangzuActivity.class).setup().get();
         assertEquals("已生效", text(row(tab(permits, 0), 0), R.id.parkstatus));
         assertEquals("40000", memberInfo().getBalance());
+        // the next application's pay screen shows the balance the payment left
+        apply("P002", "RP003", "京A60001");
+        TestApp.waitFor(() -> "40000".equals(UserInfoHelper.getInstance().getUserInfo().getBalance()));
+        assertEquals("400", text(payScreen(), R.id.restmoney));
     }
 
     @Test
@@ -232,6 +236,9 @@ public class RentTest {
 
         assertEquals(TODAY + "至" + DateUtils.addMonths(TODAY, 6), text(openValidPermit(), R.id.statendtime));
         assertEquals("0", memberInfo().getBalance());
+        // renewed once, the permit ends after both terms: the next renewal starts there
+        TestApp.click(openValidPermit().findViewById(R.id.applycar));
+        assertEquals(DateUtils.addMonths(TODAY, 6), text(TestApp.follow(ChangzuXufeiActivity.class), R.id.selecttime));
     }
 
     @Test
