@@ -66,6 +66,12 @@ public class SharedParkingActivity extends BaseActivity<SharedParkingPresenter> 
         });
         recyclerview.setAdapter(parkAdapter);
         smartRefresh.setOnRefreshListener(refreshLayout -> mPresenter.loadSharedParks(MoneyUtils.getLatitude(), MoneyUtils.getLongitude()));
+    }
+
+    /** The list is asked for again whenever the screen comes back, e.g. after a reservation. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         smartRefresh.autoRefresh();
     }
 

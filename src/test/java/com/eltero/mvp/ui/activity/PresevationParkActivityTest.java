@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
+import com.eltero.mvp.ui.adapter.FindParkAdapter;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,21 +37,31 @@ public class PresevationParkActivityTest {
         TestApp.backend();
     }
 
-    /** Logs in a member with one car and opens the reservation screen of 团结湖社区共享车位. */
-    private static PresevationParkActivity open(String phone, String plate) {
+    /** Shared parking, from which the reservation screen was opened. */
+    private ActivityController<SharedParkingActivity> shared;
+
+    /** Logs in a member with cars and opens the reservation screen of 团结湖社区共享车位. */
+    private PresevationParkActivity open(String phone, String... plates) {
         TestApp.login(phone);
-        TestApp.addCar(plate, "blue");
-        SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
-        RecyclerView parks = shared.findViewById(R.id.recyclerview);
-        TestApp.waitFor(() -> parks.getChildCount() > 1);
-        parks.getChildAt(1).performClick();
-        PresevationParkActivity screen = TestApp.follow(PresevationParkActivity.class);
+        for (String plate : plates) {
+            TestApp.addCar(plate, "blue");
+        }
+        shared = Robolectric.buildActivity(SharedParkingActivity.class).setup();
+        PresevationParkActivity screen = reserveAtSecondPark(shared.get());
         RecyclerView cars = screen.findViewById(R.id.recyclerview);
-        TestApp.waitFor(() -> cars.getChildCount() == 1);
+        // every car is laid out on the screen, so that each can be picked
+        TestApp.waitFor(() -> cars.getChildCount() == plates.length);
         return screen;
     }
 
-    /** Picks the day and the time range through the screen's pickers and checks the car. */
+    private static PresevationParkActivity reserveAtSecondPark(SharedParkingActivity shared) {
+        RecyclerView parks = shared.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> parks.getChildCount() > 1);
+        parks.getChildAt(1).performClick();
+        return TestApp.follow(PresevationParkActivity.class);
+    }
+
+    /** Picks the day and the time range through the screen's pickers and checks the last car. */
     private static void fill(PresevationParkActivity screen, LocalDate day, int startHour, int endHour) {
         TestApp.click(screen.findViewById(R.id.lltime));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -66,12 +79,15 @@ public class PresevationParkActivityTest {
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         RecyclerView cars = screen.findViewById(R.id.recyclerview);
-        cars.getChildAt(0).findViewById(R.id.container).performClick();
+        cars.getChildAt(cars.getChildCount() - 1).findViewById(R.id.container).performClick();
     }
 
+    /** On a screen this high the cars' list starts in view, with room for one row of the two. */
     @Test
+    @Config(qualifiers = "h600dp")
     public void reservesAPlaceAndListsItUnderThePark() {
-        PresevationParkActivity screen = open("13900000171", "京A17001");
+        PresevationParkActivity screen = open("13900000171", "京A17001", "京A17002");
+        int free = Integer.parseInt(((TextView) screen.findViewById(R.id.tv_rest_park)).getText().toString());
         // "add car" opens the add-car screen
         TestApp.click(screen.findViewById(R.id.rlselecttime));
         assertEquals("com.eltero.mvp.ui.activity.AddCarActivity",
@@ -91,9 +107,14 @@ public class PresevationParkActivityTest {
         PresevationParkActivity again = Robolectric.buildActivity(PresevationParkActivity.class, screen.getIntent()).setup().get();
         RecyclerView records = again.findViewById(R.id.recyclerview2);
         TestApp.waitFor(() -> records.getChildCount() == 1);
-        assertEquals("京A17001", ((TextView) records.getChildAt(0).findViewById(R.id.tvcarnum)).getText().toString());
+        assertEquals("京A17002", ((TextView) records.getChildAt(0).findViewById(R.id.tvcarnum)).getText().toString());
         assertEquals(tomorrow + "  10:00~11:00",
                 ((TextView) records.getChildAt(0).findViewById(R.id.tvstarttime)).getText().toString());
+        // back on shared parking, the park offers one free place fewer
+        shared.pause().resume();
+        FindParkAdapter parks = (FindParkAdapter) shared.get().<RecyclerView>findViewById(R.id.recyclerview).getAdapter();
+        TestApp.waitFor(() -> parks.getItem(1).getTotal() == free - 1);
+        assertEquals(String.valueOf(free - 1), ((TextView) reserveAtSecondPark(shared.get()).findViewById(R.id.tv_rest_park)).getText().toString());
     }
 
     @Test
@@ -113,11 +134,7 @@ public class PresevationParkActivityTest {
 
     @Test
     public void tellsAMemberNotLoggedInToLogIn() {
-        SharedParkingActivity shared = Robolectric.buildActivity(SharedParkingActivity.class).setup().get();
-        RecyclerView parks = shared.findViewById(R.id.recyclerview);
-        TestApp.waitFor(() -> parks.getChildCount() > 1);
-        parks.getChildAt(1).performClick();
-        TestApp.follow(PresevationParkActivity.class);
+        reserveAtSecondPark(Robolectric.buildActivity(SharedParkingActivity.class).setup().get());
 
         TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
