@@ -39,7 +39,10 @@ final class AdvertApi implements Backend.Api {
         return Backend.fail("unknown request " + call.msg);
     }
 
-    /** The data file's start-up config, its pages (help, privacy, rent agreement) at this server's address. */
+    /**
+     * The data file's start-up config, its pages (help, privacy, rent agreement) at this server's
+     * address; the invoice rules page, which the config doesn't name, lies beside them.
+     */
     @SuppressWarnings("unchecked")
     private Map<String, Object> config() {
         Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) backend.data.get("config"));

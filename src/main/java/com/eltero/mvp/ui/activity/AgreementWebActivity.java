@@ -13,17 +13,21 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import java.net.URI;
+
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.contract.EmptyView;
 import com.eltero.di.component.DaggerAgreementWebComponent;
 import com.eltero.di.module.AgreementWebModule;
+import com.eltero.mvp.model.cache.HomeOrderCache;
+import com.eltero.mvp.model.entity.WelcomeEntity;
 import com.eltero.mvp.presenter.AgreementWebPresenter;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Shows the page of the extra url (rules, invoice detail, privacy) under the extra title. Without
- * a url the page stays empty.
+ * Shows the page of the extra url (invoice detail, privacy) under the extra title. Without a url
+ * it shows the invoice rules, the page the server keeps beside the start-up config's help page.
  */
 public class AgreementWebActivity extends BaseActivity<AgreementWebPresenter> implements EmptyView {
     @BindView(R.id.clayoutBg)
@@ -63,6 +67,10 @@ public class AgreementWebActivity extends BaseActivity<AgreementWebPresenter> im
         llayoutWebview.addView(webView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String url = getIntent().getStringExtra("url");
+        WelcomeEntity config = HomeOrderCache.getInstance().getWelcomeEntity();
+        if (url == null && config != null && config.getHelperurl() != null) {
+            url = URI.create(config.getHelperurl()).resolve("invoicerule.html").toString();
+        }
         if (url != null) {
             webView.loadUrl(url);
         }

@@ -62,7 +62,10 @@ public class InvoiceScreensTest {
     }
 
     @Test
-    public void hubRowsOpenTheirScreens() {
+    public void hubRowsOpenTheirScreens() throws IOException {
+        // the app starts: the splash keeps the start-up config and opens the main screen
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
         TestApp.login("13800000361");
         InvoicekActivity hub = Robolectric.buildActivity(InvoicekActivity.class).setup().get();
 
@@ -75,7 +78,9 @@ public class InvoiceScreensTest {
         tap(hub.ll4);
         TestApp.follow(InvoicekHistoryActivity.class);
         tap(hub.ll5);
-        assertEquals("开票规则", TestApp.follow(AgreementWebActivity.class).tvTitle.getText().toString());
+        AgreementWebActivity rules = TestApp.follow(AgreementWebActivity.class);
+        assertEquals("开票规则", rules.tvTitle.getText().toString());
+        assertTrue(read(shadowOf((WebView) rules.llayoutWebview.getChildAt(0)).getLastLoadedUrl()).contains("<h3>开票规则</h3>"));
     }
 
     @Test
