@@ -29,6 +29,7 @@ import com.eltero.mvp.model.entity.HomeBannerIconEntity;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.presenter.HomePresenter;
+import com.eltero.mvp.ui.activity.ChangzuActivity;
 import com.eltero.mvp.ui.activity.FastPayActivity;
 import com.eltero.mvp.ui.activity.ParkedHistoryActivity;
 import com.eltero.mvp.ui.activity.SharedParkingActivity;
@@ -40,8 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: banner and icons, the member's plates with the add-car tile, the three tiles
- * (shared parking, parking records, fast pay) and the member's recent parking orders.
+ * The home tab: banner and icons (each opens the screen of its name), the member's plates with
+ * the add-car tile, the three tiles (shared parking, parking records, fast pay) and the member's
+ * recent parking orders.
  */
 public class HomeFragment extends BaseFragment<HomePresenter> implements HomeView {
     View clayoutBg;
@@ -142,8 +144,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 View item = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_icon, iconLayout, false);
                 Glide.with(AppHolder.getContext()).load(icon.getImage()).into((ImageView) item.findViewById(R.id.icon));
                 ((TextView) item.findViewById(R.id.name)).setText(icon.getTitle());
+                item.setOnClickListener(v -> openIcon(icon.getTitle()));
                 iconLayout.addView(item);
             }
+        }
+    }
+
+    /** An icon opens the screen of its name: the find-parking tab, shared parking or the permits. */
+    private void openIcon(String title) {
+        if (getString(R.string.tab_find_bw).equals(title)) {
+            getActivity().findViewById(R.id.tabFindPark).performClick();
+        } else if ("预约停车".equals(title)) {
+            startActivity(new Intent(getActivity(), SharedParkingActivity.class));
+        } else if ("长租车位".equals(title)) {
+            startActivity(new Intent(getActivity(), ChangzuActivity.class));
         }
     }
 

@@ -2,6 +2,7 @@ package com.eltero.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -84,6 +85,13 @@ public class HomeFragmentTest {
         TestApp.follow(ParkedHistoryActivity.class);
         main.findViewById(R.id.rl_fast_pay).performClick();
         TestApp.follow(FastPayActivity.class);
+        // the icons: the find-parking tab, shared parking and the permits
+        icons.getChildAt(1).performClick();
+        assertEquals("com.eltero.mvp.ui.activity.SharedParkingActivity", nextScreen());
+        icons.getChildAt(2).performClick();
+        assertEquals("com.eltero.mvp.ui.activity.ChangzuActivity", nextScreen());
+        icons.getChildAt(0).performClick();
+        assertTrue(main.findViewById(R.id.tabFindPark).isSelected());
     }
 
     @Test
