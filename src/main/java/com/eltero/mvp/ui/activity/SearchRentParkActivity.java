@@ -61,7 +61,7 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
     SmartRefreshLayout smartRefresh;
     FindParkAdapter parkAdapter;
     /**
-     * Tells the click handler whether list positions refer to filteredParkList or to parkList.
+     * Whether the list shown is filteredParkList or parkList.
      */
     private boolean isFiltering = false;
     private List<ParkListEntity.DataBean.ResourcelistBean> filteredParkList;
@@ -161,9 +161,8 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
             parkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Positions follow the list last given to the adapter, hence the choice by
-                    // isFiltering.
-                    ParkListEntity.DataBean.ResourcelistBean selectedPark = isFiltering ? filteredParkList.get(position) : SearchRentParkActivity.this.parkList.get(position);
+                    // Positions follow the list last given to the adapter, the rows shown.
+                    ParkListEntity.DataBean.ResourcelistBean selectedPark = (ParkListEntity.DataBean.ResourcelistBean) adapter.getItem(position);
                     returnSelectedPark(selectedPark);
                     finish();
                 }
