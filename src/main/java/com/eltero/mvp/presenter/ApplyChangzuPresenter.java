@@ -167,7 +167,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
         map.put("attachment", attachment);
         map.put("apptype", apptype);
         map.put("payamount", payamount);
-        Log.e(TAG, "newrent: " + map);
+        Log.e(TAG, "newrent: " + parksid + " " + productid + " " + amount);
         mModel.getarea(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

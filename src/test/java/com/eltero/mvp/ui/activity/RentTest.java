@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -159,6 +160,10 @@ public class RentTest {
         assertEquals("申请成功", text(done, R.id.content));
         done.findViewById(R.id.submit).performClick();
         assertTrue(form.isFinishing());
+        // the applicant's details go to the server only, not to the device log
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("李四") || log.msg.contains("工体北路1号"));
+        }
 
         ChangzuActivity permits = Robolectric.buildActivity(ChangzuActivity.class).setup().get();
         View pending = row(tab(permits, 2), 0);
