@@ -197,7 +197,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
             totalrent.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
             totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration()));
             averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
-            statendtime.setText(MoneyUtils.formatDateRange(applylist.getBegindate(), applylist.getTimeduration(), applylist.getAmount()));
+            statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applylist.getTimeduration(), monthCount));
             // With monthCount 1, the total is one term's price in 元.
             totalmoney.setText((applylist.getPrice() / 100) * monthCount + "元");
         }
@@ -215,9 +215,10 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
 
     @Override
     public void showError(String errorMsg) {
-        new CommonDialog(ChangzuXufeiActivity.this, true, R.style.dialog, "提交成功",
+        new CommonDialog(ChangzuXufeiActivity.this, true, R.style.dialog, errorMsg,
                 (dialog, confirm) -> {
-                    finish();
+                    if ("支付成功".equals(errorMsg))
+                        finish();
                     dialog.dismiss();
                 }).show();
 

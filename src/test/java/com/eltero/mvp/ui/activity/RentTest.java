@@ -232,6 +232,8 @@ public class RentTest {
         TestApp.click(detail.findViewById(R.id.applycar));
         ChangzuXufeiActivity renew = TestApp.follow(ChangzuXufeiActivity.class);
         assertEquals(DateUtils.addMonths(TODAY, 3), text(renew, R.id.selecttime));
+        // one term from that start
+        assertEquals(DateUtils.addMonths(TODAY, 3) + "至" + DateUtils.addMonths(TODAY, 6), text(renew, R.id.statendtime));
         renew.findViewById(R.id.radiobtn).performClick();
         TestApp.click(renew.findViewById(R.id.submit));
         ChangzuPayActivity pay = TestApp.follow(ChangzuPayActivity.class);
