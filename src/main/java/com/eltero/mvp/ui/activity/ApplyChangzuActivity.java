@@ -229,6 +229,12 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                     // parkId is set before the request because the item click later passes it on
                     // to the next screen.
                     parkId = resourcelistBean.getParksid();
+                    // The area and products of a park chosen before are dropped.
+                    products = null;
+                    mArea.setText("");
+                    rltips.setVisibility(View.VISIBLE);
+                    filteredProducts = new ArrayList<>();
+                    adapter.setNewData(filteredProducts);
                     mPresenter.queryRentProduct(parkId, "");
                 }
             }

@@ -30,6 +30,7 @@ public class ApplyChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean
             divider.setVisibility(View.GONE);
         } else {
             tips.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
             tips.setText(item.getMemo());
         }
         holder.setText(R.id.parkname, item.getArea());

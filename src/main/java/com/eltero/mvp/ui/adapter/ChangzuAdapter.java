@@ -57,23 +57,27 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
         if (array.size() == 2) {
             holder.setText(R.id.number1, array.get(0));
             holder.setText(R.id.number2, array.get(1));
+            number2.setVisibility(View.VISIBLE);
             number3.setVisibility(View.GONE);
         }
         if (array.size() == 3) {
             holder.setText(R.id.number1, array.get(0));
             holder.setText(R.id.number2, array.get(1));
             holder.setText(R.id.number3, array.get(2));
+            number2.setVisibility(View.VISIBLE);
+            number3.setVisibility(View.VISIBLE);
         }
 
     }
 
     /**
      * Returns the label and, as a side effect, sets the submit button's text, visibility and click
-     * target. If valid is "valid", submit is left untouched; if valid is anything else besides
+     * target. If valid is "valid", submit is hidden; if valid is anything else besides
      * "invalid", the result is an empty string.
      */
     private String buildStatusText(String status,String valid,TextView submit,ChangZuEntity.DataBean.ApplylistBean datas){
         String result="";
+        submit.setVisibility(View.GONE);
         if (valid.equals("valid"))
             result="已生效";
         if (valid.equals("invalid")){

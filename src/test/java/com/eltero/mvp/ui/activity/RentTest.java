@@ -28,6 +28,7 @@ import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.ParkListEntity;
 import com.eltero.mvp.ui.fragment.ChangzuFragment;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tsy.sdk.pay.weixin.WXPay;
 
 import java.time.LocalDate;
@@ -141,6 +142,50 @@ public class RentTest {
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         ApplyChangzu2Activity form = TestApp.follow(ApplyChangzu2Activity.class);
         assertEquals("1500元", text(form, R.id.totalmoney));
+    }
+
+    @Test
+    public void choosingAnotherParkDropsTheProductsOfTheFirst() {
+        member("13200000011", 0, "京A00011");
+        ApplyChangzuActivity apply = Robolectric.buildActivity(ApplyChangzuActivity.class).setup().get();
+        RecyclerView products = apply.findViewById(R.id.recyclerview);
+        pickPark(apply, "P001", "朝阳公园南门停车场");
+        TestApp.click(apply.findViewById(R.id.llfindarea));
+        RecyclerView areaList = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> areaList.findViewHolderForAdapterPosition(0) != null);
+        areaList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestApp.waitFor(() -> products.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("600元/3个月", text(products.findViewHolderForAdapterPosition(0).itemView, R.id.cardtype));
+
+        pickPark(apply, "P002", "工体北路停车场");
+        assertEquals("", text(apply, R.id.area));
+        assertEquals(0, products.getAdapter().getItemCount());
+        TestApp.click(apply.findViewById(R.id.llfindarea));
+        assertEquals("地下一层", text(apply, R.id.area));
+        TestApp.waitFor(() -> products.findViewHolderForAdapterPosition(0) != null);
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ApplyChangzu2Activity form = TestApp.follow(ApplyChangzu2Activity.class);
+        assertEquals("300元", text(form, R.id.totalmoney));
+    }
+
+    @Test
+    public void aRowShowsEveryPlateOfItsApplication() {
+        member("13200000012", 60000, "京A00012", "京A00013");
+        apply("P002", "RP003", "京A00012", "京A00013");
+        String onePlate = apply("P001", "RP001", "京A00012");
+        ChangzuActivity permits = Robolectric.buildActivity(ChangzuActivity.class).setup().get();
+        Fragment pending = tab(permits, 2);
+        assertEquals(View.GONE, row(pending, 0).findViewById(R.id.number2).getVisibility());
+
+        // paid, the one-plate application leaves the tab: its row now shows the two-plate one
+        pay(onePlate);
+        ((SmartRefreshLayout) pending.getView().findViewById(R.id.smartRefresh)).autoRefresh();
+        RecyclerView list = pending.getView().findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        View row = row(pending, 0);
+        assertEquals("京A00012", text(row, R.id.number1));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.number2).getVisibility());
+        assertEquals("京A00013", text(row, R.id.number2));
     }
 
     @Test
@@ -306,12 +351,12 @@ public class RentTest {
     }
 
     /** An application of one term through the app's request; its id. */
-    private static String apply(String parksid, String productid, String plate) {
+    private static String apply(String parksid, String productid, String... plates) {
         Map<String, Object> map = MoneyUtils.createParams("newrent");
         map.put("parksid", parksid);
         map.put("productid", productid);
         map.put("amount", 1);
-        map.put("platelist", new Gson().toJson(new String[]{plate}));
+        map.put("platelist", new Gson().toJson(plates));
         map.put("begindate", TODAY);
         map.put("applicant", "张三");
         map.put("applicantaddress", "朝阳区");
@@ -340,6 +385,16 @@ public class RentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyChangzu2Activity.class)
                 .putExtra("parkid", parksid).putExtra("ProductsBean", product);
         return Robolectric.buildActivity(ApplyChangzu2Activity.class, intent).setup().get();
+    }
+
+    /** Taps the park row of the application screen; the rentable-park picker answers with the park. */
+    private static void pickPark(ApplyChangzuActivity apply, String parksid, String parksname) {
+        TestApp.click(apply.findViewById(R.id.llfindpark));
+        ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
+        ParkListEntity.DataBean.ResourcelistBean park = new Gson().fromJson(
+                "{\"parksid\":\"" + parksid + "\",\"parksname\":\"" + parksname + "\"}", ParkListEntity.DataBean.ResourcelistBean.class);
+        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("resourcelistBean", park));
+        TestApp.waitFor(() -> field(apply, "products") != null);
     }
 
     /** The pay screen, opened from the pending application's pay button. */
