@@ -9,9 +9,11 @@ import com.eltero.core.manager.AppInitManager;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.WelcomeEntity;
+import com.eltero.mvp.ui.activity.AddCarActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -22,14 +24,19 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 /** The application starts from the manifest with GlobalConfiguration's options in force. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static HttpServer server;
     private static final Map<String, String> seen = new HashMap<>();
+    /** The Set-Cookie header the server sends. */
+    private static String setCookie;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -40,7 +47,7 @@ public class AppStartTest {
             seen.put("domain", exchange.getRequestHeaders().getFirst("Domain-Name"));
             byte[] body = "{\"result\":300000,\"reason\":\"ok\",\"data\":{\"slash\":\"s.png\"}}"
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=abc; Path=/");
+            exchange.getResponseHeaders().add("Set-Cookie", setCookie);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -58,6 +65,7 @@ public class AppStartTest {
 
     @Test
     public void applicationBuildsTheConfiguredComponentAndService() {
+        setCookie = "JSESSIONID=abc; Path=/";
         assertTrue(RuntimeEnvironment.getApplication() instanceof HuiboApplication);
         AppComponent component = HuiboApplication.getInstance().b();
         // GlobalConfiguration's Gson options: nulls are written
@@ -75,5 +83,39 @@ public class AppStartTest {
         // CookieHttpHandler ran before the request and after the response
         assertEquals(android.os.Build.MODEL, seen.get("user-agent"));
         assertEquals("JSESSIONID=abc", UserInfoHelper.getInstance().getToken());
+    }
+
+    @Test
+    public void aSessionCookieWithoutAttributesIsKept() {
+        setCookie = "JSESSIONID=def";
+        assertTrue(splash().isSuccess());
+        assertEquals("JSESSIONID=def", UserInfoHelper.getInstance().getToken());
+    }
+
+    @Test
+    public void aDeviceModelNameBeyondAsciiStillReachesTheServer() {
+        setCookie = "JSESSIONID=abc; Path=/";
+        ShadowBuild.setModel("荣耀Play");
+        assertTrue(splash().isSuccess());
+        assertEquals("Play", seen.get("user-agent"));
+    }
+
+    @Test
+    public void aClosedScreenIsNotKeptByTheApplication() {
+        ActivityController<AddCarActivity> screen = Robolectric.buildActivity(AddCarActivity.class).setup();
+        WeakReference<AddCarActivity> closed = new WeakReference<>(screen.get());
+        screen.pause().stop().destroy();
+        screen = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            System.runFinalization();
+        }
+        assertNull(closed.get());
+    }
+
+    private static BaseResponse<WelcomeEntity> splash() {
+        return HuiboApplication.getInstance().b().repositoryManager()
+                .obtainRetrofitService(ApiService.class)
+                .getSplash(new HashMap<>(Collections.singletonMap("msg", "slash"))).blockingFirst();
     }
 }

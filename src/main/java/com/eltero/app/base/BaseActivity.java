@@ -39,6 +39,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.je
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        HuiboApplication.getInstance().removeActivity(this);
         if (immersionBar != null) {
             immersionBar.destroy();
         }

@@ -32,16 +32,18 @@ public class CookieHttpHandler implements b {
     public Response a(String httpResult, Interceptor.Chain chain, Response response) {
         if (!response.headers("Set-Cookie").isEmpty()) {
             for (String s : response.headers("Set-Cookie")) {
+                // a cookie without attributes has no semicolon: its name=value runs to the end
+                int end = s.contains(";") ? s.indexOf(";") : s.length();
                 if (s.contains("JSESSIONID")) {
-                    String cookie = s.substring(s.indexOf("JSESSIONID"), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf("JSESSIONID"), end);
                     UserInfoHelper.getInstance().setCookie(cookie);
                 }
                 if (s.contains("")) {
-                    String cookie = s.substring(s.indexOf(""), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf(""), end);
                     UserInfoHelper.getInstance().setS1(cookie);
                 }
                 if (s.contains("")) {
-                    String cookie = s.substring(s.indexOf(""), s.indexOf(";"));
+                    String cookie = s.substring(s.indexOf(""), end);
                     UserInfoHelper.getInstance().setS2(cookie);
                 }
             }
@@ -59,7 +61,8 @@ public class CookieHttpHandler implements b {
         // 只记录是否有 token，不输出其内容
         Timber.d("login_token>>>%s", UserInfoHelper.getInstance().getToken() != null ? "***" : "null");
         Timber.d("url>>>%s", request.url());
-        builder.header("user-agent", Build.MODEL);
+        // a header value takes printable ASCII only; other characters of the model name are left out
+        builder.header("user-agent", Build.MODEL.replaceAll("[^\\x20-\\x7E]", ""));
 
         return builder.build();
     }
