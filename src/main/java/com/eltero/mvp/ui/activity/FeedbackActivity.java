@@ -96,6 +96,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void showFeedbackPage(List<FeedbackEntity.ClientData> data, int index, int total) {
         smartRefresh.finishRefresh();
+        // a reply asked for by a list that has since been replaced belongs to none of these entries
+        if (total != entities.size()) return;
         entities.get(index).setClientData(data);
         Log.e(TAG,"queryData1: "+index);
         Log.e(TAG,"queryData2: "+total);

@@ -26,6 +26,7 @@ import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.ui.adapter.MyCarsAdapter;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +83,45 @@ public class FeedbackAndCarsTest {
         View reply = feedback.recyclerview.getChildAt(1);
         assertEquals("已调整道闸速度", text(reply, R.id.comment));
         assertEquals("客服小王", text(reply, R.id.mobileclient));
+    }
+
+    @Test
+    public void eachReplyStaysWithItsFeedbackWhenTheListIsReplacedBeforeItArrives() throws Exception {
+        TestApp.login("13800000422");
+        sendFeedback("出口道闸", "出口道闸抬杆太慢");
+        String first = feedbackList().get(0).getId();
+        assertTrue(backend.replyToFeedback(first, "客服小王", "已调整道闸速度"));
+        ActivityController<FeedbackActivity> list = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity feedback = list.get();
+        TestApp.waitFor(() -> feedback.recyclerview.getExpandableListAdapter() != null
+                && feedback.recyclerview.getExpandableListAdapter().getChildrenCount(0) == 1);
+        Taps.settle();
+
+        // a pull asks for the list of one; before it shows, the member sends a second feedback
+        // and comes back to the list, which asks for the list of two
+        pullDown(feedback.smartRefresh);
+        Thread.sleep(500);
+        sendFeedback("入口道闸", "入口道闸不识别车牌");
+        list.pause().resume();
+        Thread.sleep(500);
+
+        // the replies land one at a time: the new feedback never shows the first one's reply
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            ExpandableListAdapter shown = feedback.recyclerview.getExpandableListAdapter();
+            for (int group = 0; group < shown.getGroupCount(); group++) {
+                if ("入口道闸".equals(((FeedbackEntity) shown.getGroup(group)).getTopic())) {
+                    assertEquals(0, shown.getChildrenCount(group));
+                }
+            }
+        }
+        TestApp.waitFor(() -> feedback.recyclerview.getExpandableListAdapter().getGroupCount() == 2
+                && feedback.recyclerview.getExpandableListAdapter().getChildrenCount(1) == 1);
     }
 
     @Test
@@ -156,6 +196,21 @@ public class FeedbackAndCarsTest {
         TestApp.waitFor(() -> "该车辆已添加".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, memberInfo().getPlatelist().size());
         assertTrue(!add.isFinishing());
+    }
+
+    /** Sends a feedback through the app's own request. */
+    private static void sendFeedback(String topic, String content) {
+        Map<String, Object> map = MoneyUtils.createParams("complaintsubmit");
+        map.put("content", content);
+        map.put("contact", "");
+        map.put("topic", topic);
+        assertTrue(api().addFeedback(map).blockingFirst().isSuccess());
+    }
+
+    private static List<FeedbackEntity> feedbackList() {
+        Map<String, Object> map = MoneyUtils.createParams("querycomplaint");
+        map.put("pageno", 1);
+        return api().addFeedback(map).blockingFirst().getData();
     }
 
     private static List<MenberInfo.DataBean.PlatelistBean> plates(MyCarsActivity cars) {
