@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.ChargeView;
 import com.eltero.di.component.TuikuanComponent;
 import com.eltero.di.module.ChargeModule;
@@ -51,8 +52,7 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
     TextView tvTitle;
     private TuikuanAdapter adapter;
     /**
-     * Refundable amount in whole yuan, after integer division by 100. It stays 0 until
-     * showChargeResult runs.
+     * Refundable amount in fen. It stays 0 until showChargeResult runs.
      */
     private int backableAmount=0;
 
@@ -122,12 +122,11 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
 
     @Override
     public void showChargeResult(String balance, String backampount) {
-        // Both strings are parsed as whole numbers and divided by 100 with integer division, so
-        // "1250" shows "12元" and the remainder is dropped. A null or non-numeric string throws
-        // NumberFormatException.
-        mBalance.setText(Integer.parseInt(balance) / 100 + "元");
-        backableAmount=Integer.parseInt(backampount) / 100;
-        backablemoney.setText(backableAmount + "元");
+        // Both strings are parsed as whole numbers of fen and shown in yuan with their fen, so
+        // "1250" shows "12.5元". A null or non-numeric string throws NumberFormatException.
+        mBalance.setText(MoneyUtils.divide(Integer.parseInt(balance), 100) + "元");
+        backableAmount=Integer.parseInt(backampount);
+        backablemoney.setText(MoneyUtils.divide(backableAmount, 100) + "元");
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaoyang.R;
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.entity.ChargeEntity;
 import com.eltero.mvp.ui.activity.ConfirmTuikuanActivity;
 
 /**
- * Recharge records with a refund button. refundLimit caps the refundable amount shown, in whole
- * yuan.
+ * Recharge records with a refund button. refundLimit caps the refundable amount shown, in fen.
  */
 public class TuikuanAdapter extends BaseQuickAdapter<ChargeEntity.DataBean.RechargelistBean, BaseViewHolder> {
     private int refundLimit;
@@ -71,17 +71,19 @@ public class TuikuanAdapter extends BaseQuickAdapter<ChargeEntity.DataBean.Recha
         helper.setText(R.id.chargamount, title+" "+item.getPayamount()/100+"元");
         // 可退金额
         if (item.isRefundable()){
-            // Shows the smaller of refundLimit and the whole-yuan payment. For example, a limit of
-            // 50 with a payamount of 8000 shows 50元.
-            helper.setText(R.id.backamount, "可退金额 "+Math.min(refundLimit,item.getPayamount()/100)+"元");
+            // Shows the smaller of refundLimit and the payment, in yuan. For example, a limit of
+            // 5050 with a payamount of 8000 shows 50.5元.
+            helper.setText(R.id.backamount, "可退金额 "+MoneyUtils.divide(Math.min(refundLimit,item.getPayamount()),100)+"元");
             tuikuanTV.setVisibility(View.VISIBLE);
         }else {
             helper.setText(R.id.backamount, "可退金额 0元");
             tuikuanTV.setVisibility(View.GONE);
         }
 
-        // Status 2 and 3 disable the button. Status 1 and other values leave its enabled state
-        // unchanged.
+        // Status 2 and 3 disable the button. Status 1 and other values leave it enabled, also in a
+        // row view that showed a disabled one before.
+        tuikuanTV.setEnabled(true);
+        tuikuanTV.setClickable(true);
         getRefundStatusText(item.getStatus(), tuikuanTV);
 
         tuikuanTV.setOnClickListener(new View.OnClickListener() {

@@ -172,6 +172,52 @@ public class BalanceTest {
         assertEquals("审核中", text(row(records, 0), R.id.status));
     }
 
+    @Test
+    public void balanceAndRefundableAmountKeepTheirFen() {
+        TestApp.login("13100000007");
+        TestApp.addCar("京A10007", "blue");
+        TestApp.recharge("13100000007", 10000);
+        // a quarter of an hour at P003, 2.50 yuan, paid from the balance
+        TestApp.payByBalance(TestApp.park("P003", "京A10007", "blue", 10));
+
+        TuikuanActivity balance = Robolectric.buildActivity(TuikuanActivity.class).setup().get();
+        TestApp.waitFor(() -> row(balance, 0) != null);
+        assertEquals("97.5元", text(balance, R.id.balance));
+        assertEquals("97.5元", text(balance, R.id.backablemoney));
+        assertEquals("可退金额 97.5元", text(row(balance, 0), R.id.backamount));
+    }
+
+    @Test
+    public void aRefundableRechargeScrolledIntoARowThatShowedAnUnpaidOneCanBeRefunded() {
+        TestApp.login("13100000008");
+        for (int i = 0; i < 8; i++) {
+            rechargePaid("13100000008", 1000, "wechat");
+        }
+        // newer recharges the member never paid, listed on top
+        for (int i = 0; i < 8; i++) {
+            Map<String, Object> recharge = MoneyUtils.createParams("recharge");
+            recharge.put("payamount", 1000);
+            recharge.put("paychannel", "alipay");
+            api().recharge(recharge).blockingFirst();
+        }
+
+        TuikuanActivity balance = Robolectric.buildActivity(TuikuanActivity.class).setup().get();
+        TestApp.waitFor(() -> row(balance, 0) != null);
+        // the member scrolls down to the paid ones: the rows of the unpaid ones are used again
+        RecyclerView list = balance.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> {
+            list.scrollBy(0, 50);
+            return row(balance, 15) != null;
+        });
+        for (int position = 8; position < 16; position++) {
+            View row = row(balance, position);
+            if (row != null) {
+                assertEquals(View.VISIBLE, row.findViewById(R.id.tuikuanBtn).getVisibility());
+                assertTrue(row.findViewById(R.id.tuikuanBtn).isEnabled());
+            }
+        }
+    }
+
     /** A recharge paid through the app's request and the payment provider's notification. */
     private static void rechargePaid(String phone, int fen, String channel) {
         Map<String, Object> recharge = MoneyUtils.createParams("recharge");
