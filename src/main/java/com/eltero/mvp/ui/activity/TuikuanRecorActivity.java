@@ -128,6 +128,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
             View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
             TextView desc = (TextView) emptyView.findViewById(R.id.desc);
             desc.setText("没有退款哦~");
+            adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
         } else {
             // setNewData replaces all rows rather than appending to them.

@@ -17,9 +17,9 @@ public class RefundListAdapter extends BaseQuickAdapter<ChargeEntity.DataBean.Re
 
     // 根据退款状态设置文字颜色并返回状态文字，未知状态按审核中处理
     private String getStatusText(String statusValue, TextView status) {
-        // Sets the colour per status: blue for tobeapproved, green for success, red for failed.
-        // Other values keep the view's current colour.
-        if(statusValue.equals("tobeapproved")){
+        // Sets the colour per status: green for success, red for failed, blue for tobeapproved and
+        // any other value, which shows as under review.
+        if(!statusValue.equals("success")){
             status.setTextColor(AppHolder.getContext().getResources().getColor(R.color.app_blues));
         }
         String statusStr;

@@ -17,11 +17,14 @@ public class SelectCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     private CitySelectListener listener;
+    private String selected;
 
     @Override
     protected void convert(BaseViewHolder helper, final String item) {
         helper.setText(R.id.radio, item);
         final RadioButton radioButton =helper.getView(R.id.radio);
+        // only the city tapped last is checked, also in a row view that showed another city
+        radioButton.setChecked(item.equals(selected));
         RelativeLayout containerRL = helper.getView(R.id.container);
 
         // The whole row is the tap target. setListener must be called before any tap, because the
@@ -30,6 +33,8 @@ public class SelectCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             @Override
             public void onClick(View v) {
                 radioButton.setChecked(true);
+                selected = item;
+                notifyDataSetChanged();
                 listener.onCitySelected(item);
             }
         });
