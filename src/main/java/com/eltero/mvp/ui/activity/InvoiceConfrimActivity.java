@@ -207,6 +207,8 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
         userList = list;
         // A null or empty list shows layout_empty_view instead of rows.
         if (list == null || list.size() <= 0) {
+            // rows left over from an earlier load go, so no tap reaches a title that is gone
+            titleAdapter.setNewData(list);
             View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
             titleAdapter.setEmptyView(emptyView);
         } else {

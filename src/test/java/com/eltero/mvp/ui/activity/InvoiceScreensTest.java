@@ -244,6 +244,26 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void confirmShowsNoTitleOnceItsTitlesAreGone() {
+        TestApp.login("13800000402");
+        addTitle("个人庚");
+        ActivityController<InvoiceConfrimActivity> screen = Robolectric.buildActivity(InvoiceConfrimActivity.class,
+                new Intent().putExtra("unpaidmoney", 750).putExtra("idList", "[\"1\"]").putExtra("activitytag", "stopcar")).setup();
+        InvoiceConfrimActivity confirm = screen.get();
+        assertEquals("个人庚", text(row(confirm.recyclerview, 0), R.id.company));
+
+        // the title is deleted elsewhere; the screen asks for the titles again when it comes back
+        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
+        delete.put("id", ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().get(0).getId());
+        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+        screen.pause().resume();
+        settle();
+        assertEquals(0, ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().size());
+        tap(confirm.submit);
+        assertEquals("请选择需要开具的发票抬头!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void historyOpensTheDetailPageAndDownloadsThePdf() throws Exception {
         TestApp.login("13800000411");
         TestApp.addCar("京A41101", "blue");
