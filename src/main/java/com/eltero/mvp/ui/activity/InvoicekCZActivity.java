@@ -253,10 +253,10 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
             View empty = View.inflate(this, R.layout.layout_empty_view, null);
             TextView desc = (TextView) empty.findViewById(R.id.desc);
             desc.setText(activityTag.equals("changzu") ? "没有可以开具的长租发票哦~" : "没有可以开具的停车发票哦~");
-            // The bottom bar stays hidden until the Activity is recreated, even if a later refresh
-            // returns orders.
+            // The bottom bar shows again when a later refresh returns orders.
             adapter.setEmptyView(empty);
         } else {
+            rlbottom.setVisibility(View.VISIBLE);
             adapter.setNewData(list);
             adapter.setListener(new InvoceToolAdapter.ItemCheckListener() {
                 @Override

@@ -139,6 +139,25 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void ordersPaidAfterAnEmptyListShowTheBottomBarOnRefresh() {
+        TestApp.login("13800000373");
+        TestApp.addCar("京A37301", "blue");
+        TestApp.recharge("13800000373", 5000);
+        InvoicekCZActivity orders = Robolectric.buildActivity(InvoicekCZActivity.class,
+                new Intent().putExtra("activitytag", "stopcar")).setup().get();
+        assertEquals("没有可以开具的停车发票哦~", text(row(orders.recyclerview, 0), R.id.desc));
+        assertEquals(View.GONE, orders.rlbottom.getVisibility());
+
+        paidOrder("P003", "京A37301", 75);
+        orders.smartRefresh.autoRefresh();
+        tap(row(orders.recyclerview, 0).findViewById(R.id.container));
+        assertEquals(View.VISIBLE, orders.rlbottom.getVisibility());
+        assertEquals("1个订单", orders.ordernum.getText().toString());
+        tap(orders.submit);
+        TestApp.follow(InvoiceConfrimActivity.class);
+    }
+
+    @Test
     public void swipedTitleIsDeleted() {
         TestApp.login("13800000381");
         addTitle("个人甲");
