@@ -172,8 +172,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
 
     /**
      * Edits an existing title picked by "id". Keys differ from the argument names: taxnumber as
-     * "taxno", unitname as "bank", unitaccount as "account". The response reaches the view without
-     * a success check.
+     * "taxno", unitname as "bank", unitaccount as "account". A refusal shows the server's reason.
      */
     public void modifyInvoiceUser(String typeId, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
         Map<String, Object> map = MoneyUtils.createParams("modifyinvoiceuser");
@@ -191,6 +190,10 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceEntity>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<InvoiceEntity> response) {
+                                   if (!response.isSuccess()) {
+                                       mRootView.showInvoiceMessage(response.getReason());
+                                       return;
+                                   }
                                    mRootView.showInvoice(response.getData(), true);
                                }
 

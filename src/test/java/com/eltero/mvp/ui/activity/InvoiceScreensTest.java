@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
@@ -218,6 +219,26 @@ public class InvoiceScreensTest {
                 .getData().get(0).getAddress()));
         tap(row(titles.recyclerview, 0).findViewById(R.id.container));
         assertEquals("朝阳路2号", TestApp.follow(InvoicekTitleDetailActivity.class).companyaddr.getText().toString());
+    }
+
+    @Test
+    public void editOfATitleDeletedMeanwhileShowsTheServersReason() {
+        TestApp.login("13800000393");
+        addTitle("个人戊");
+        InvoicekPersonActivity titles = Robolectric.buildActivity(InvoicekPersonActivity.class).setup().get();
+        tap(row(titles.recyclerview, 0).findViewById(R.id.container));
+        tap(TestApp.follow(InvoicekTitleDetailActivity.class).tvright);
+        InvoicekAddActivity edit = TestApp.follow(InvoicekAddActivity.class);
+        // the title is deleted elsewhere while its edit screen is open
+        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
+        delete.put("id", ((InvoiceTitleAdapter) titles.recyclerview.getOriginAdapter()).getData().get(0).getId());
+        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        edit.name.setText("个人己");
+        tap(edit.submit);
+        awaitLater(() -> "发票抬头不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() == before && !edit.isFinishing());
     }
 
     @Test
