@@ -158,7 +158,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                                    } else {
                                        // When the server gives no reason, a fixed text is shown
                                        // instead.
-                                       mRootView.showInvoiceMessage(response.getReason() == null ? "申请成功" : response.getReason());
+                                       mRootView.showInvoiceMessage(response.getReason() == null ? "申请失败" : response.getReason());
                                    }
                                }
 
@@ -230,7 +230,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> 
                         if (response.isSuccess()) {
                             mRootView.showInvoice(response.getData(), false);
                         } else {
-                            mRootView.showInvoiceMessage(response.getReason() == null ? "保存成功" : response.getReason());
+                            mRootView.showInvoiceMessage(response.getReason() == null ? "保存失败" : response.getReason());
                         }
                     }
                 });
