@@ -3,11 +3,11 @@ package com.eltero.mvp.ui.activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -185,6 +185,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
+                progresslayout.setVisibility(View.GONE);
                 CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, true, R.style.dialog, "下载出错", (dialog1, confirm) -> dialog1.dismiss());
                 dialog.show();
                 DialogUtils.dismissDialog();
@@ -196,7 +197,8 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
 
             @Override
             protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                progressbar.setProgress(totalBytes);
+                // a task paused before its size is known keeps the bar where it is
+                if (totalBytes > 0) progressbar.setProgress(soFarBytes * 100 / totalBytes);
             }
 
             @Override
@@ -219,8 +221,9 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
         String errormsg = "打开失败";
         if (hasUrl(localPath)) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setDataAndType(Uri.parse(localPath), "application/pdf");
+            intent2.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localPath)), "application/pdf");
             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             errormsg = "No Application Available to View PDF";
             try {
                 startActivity(intent2);

@@ -16,8 +16,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,12 +35,14 @@ import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.adapter.InvoiceTitleAdapter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -332,6 +337,19 @@ public class InvoiceScreensTest {
                 .onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads);
+        // a download the storage can't take (a plain file stands where its folder should be) fails
+        File storage = Environment.getExternalStorageDirectory();
+        Files.walk(storage.toPath()).sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        Files.write(storage.toPath(), new byte[0]);
+        try {
+            assertEquals("下载出错", tapForDialog(invoice.findViewById(R.id.download)));
+            assertEquals(View.GONE, history.progresslayout.getVisibility());
+        } finally {
+            Files.delete(storage.toPath());
+            storage.mkdirs();
+        }
+        confirmDialog();
+
         String message = tapForDialog(invoice.findViewById(R.id.download));
         assertTrue(message, message.startsWith("下载成功,文件下载至"));
         String path = message.substring("下载成功,文件下载至".length());
@@ -342,7 +360,13 @@ public class InvoiceScreensTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
-        assertEquals(path, open.getData().toString());
+        // the viewer app is handed a uri it may read, which names the downloaded file
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = app.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(Paths.get(path).getFileName().toString(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(pdf.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     /** Taps a hub row: the list screen it opens shows the server's refusal. */
