@@ -13,10 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,12 +35,14 @@ import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.adapter.InvoiceTitleAdapter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -139,6 +145,25 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void ordersPaidAfterAnEmptyListShowTheBottomBarOnRefresh() {
+        TestApp.login("13800000373");
+        TestApp.addCar("京A37301", "blue");
+        TestApp.recharge("13800000373", 5000);
+        InvoicekCZActivity orders = Robolectric.buildActivity(InvoicekCZActivity.class,
+                new Intent().putExtra("activitytag", "stopcar")).setup().get();
+        assertEquals("没有可以开具的停车发票哦~", text(row(orders.recyclerview, 0), R.id.desc));
+        assertEquals(View.GONE, orders.rlbottom.getVisibility());
+
+        paidOrder("P003", "京A37301", 75);
+        orders.smartRefresh.autoRefresh();
+        tap(row(orders.recyclerview, 0).findViewById(R.id.container));
+        assertEquals(View.VISIBLE, orders.rlbottom.getVisibility());
+        assertEquals("1个订单", orders.ordernum.getText().toString());
+        tap(orders.submit);
+        TestApp.follow(InvoiceConfrimActivity.class);
+    }
+
+    @Test
     public void swipedTitleIsDeleted() {
         TestApp.login("13800000381");
         addTitle("个人甲");
@@ -202,6 +227,26 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void editOfATitleDeletedMeanwhileShowsTheServersReason() {
+        TestApp.login("13800000393");
+        addTitle("个人戊");
+        InvoicekPersonActivity titles = Robolectric.buildActivity(InvoicekPersonActivity.class).setup().get();
+        tap(row(titles.recyclerview, 0).findViewById(R.id.container));
+        tap(TestApp.follow(InvoicekTitleDetailActivity.class).tvright);
+        InvoicekAddActivity edit = TestApp.follow(InvoicekAddActivity.class);
+        // the title is deleted elsewhere while its edit screen is open
+        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
+        delete.put("id", ((InvoiceTitleAdapter) titles.recyclerview.getOriginAdapter()).getData().get(0).getId());
+        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        edit.name.setText("个人己");
+        tap(edit.submit);
+        awaitLater(() -> "发票抬头不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() == before && !edit.isFinishing());
+    }
+
+    @Test
     public void titleWithoutAName() {
         TestApp.login("13800000392");
         InvoicekAddActivity add = Robolectric.buildActivity(InvoicekAddActivity.class).setup().get();
@@ -244,6 +289,26 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void confirmShowsNoTitleOnceItsTitlesAreGone() {
+        TestApp.login("13800000402");
+        addTitle("个人庚");
+        ActivityController<InvoiceConfrimActivity> screen = Robolectric.buildActivity(InvoiceConfrimActivity.class,
+                new Intent().putExtra("unpaidmoney", 750).putExtra("idList", "[\"1\"]").putExtra("activitytag", "stopcar")).setup();
+        InvoiceConfrimActivity confirm = screen.get();
+        assertEquals("个人庚", text(row(confirm.recyclerview, 0), R.id.company));
+
+        // the title is deleted elsewhere; the screen asks for the titles again when it comes back
+        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
+        delete.put("id", ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().get(0).getId());
+        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+        screen.pause().resume();
+        settle();
+        assertEquals(0, ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().size());
+        tap(confirm.submit);
+        assertEquals("请选择需要开具的发票抬头!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void historyOpensTheDetailPageAndDownloadsThePdf() throws Exception {
         TestApp.login("13800000411");
         TestApp.addCar("京A41101", "blue");
@@ -272,6 +337,19 @@ public class InvoiceScreensTest {
                 .onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads);
+        // a download the storage can't take (a plain file stands where its folder should be) fails
+        File storage = Environment.getExternalStorageDirectory();
+        Files.walk(storage.toPath()).sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        Files.write(storage.toPath(), new byte[0]);
+        try {
+            assertEquals("下载出错", tapForDialog(invoice.findViewById(R.id.download)));
+            assertEquals(View.GONE, history.progresslayout.getVisibility());
+        } finally {
+            Files.delete(storage.toPath());
+            storage.mkdirs();
+        }
+        confirmDialog();
+
         String message = tapForDialog(invoice.findViewById(R.id.download));
         assertTrue(message, message.startsWith("下载成功,文件下载至"));
         String path = message.substring("下载成功,文件下载至".length());
@@ -282,7 +360,13 @@ public class InvoiceScreensTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
-        assertEquals(path, open.getData().toString());
+        // the viewer app is handed a uri it may read, which names the downloaded file
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = app.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(Paths.get(path).getFileName().toString(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(pdf.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     /** Taps a hub row: the list screen it opens shows the server's refusal. */
