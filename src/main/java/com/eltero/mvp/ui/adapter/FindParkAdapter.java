@@ -23,6 +23,7 @@ public class FindParkAdapter extends BaseQuickAdapter<ParkListEntity.DataBean.Re
         TextView tvdetail = holder.getView(R.id.tvdetail);
         holder.setText(R.id.tvAddr, item.getParksname());
         // A null or empty address hides the detail line instead of showing it blank.
+        tvdetail.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(item.getAddress())) {
             tvdetail.setVisibility(View.GONE);
         } else
