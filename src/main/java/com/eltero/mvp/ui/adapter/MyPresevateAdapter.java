@@ -45,6 +45,7 @@ public class MyPresevateAdapter extends BaseQuickAdapter<PresecationEntity.Subsc
         // navigate buttons hidden.
         if (item.isExpired() || item.getShardstatus()==2){
             parkstatus.setImageResource(R.mipmap.ic_outdated);
+            timeall.setText("预约时间");
             cancelPresvat.setVisibility(View.GONE);
             directControl.setVisibility(View.GONE);
             helper.setText(R.id.tvstarttime,item.getReservedate()+"  "+item.getBegintime()+"~"+item.getEndtime());
@@ -55,6 +56,7 @@ public class MyPresevateAdapter extends BaseQuickAdapter<PresecationEntity.Subsc
                 parkstatus.setImageResource(R.mipmap.ic_done);
                 timeall.setText("停留时长");
                 directControl.setVisibility(View.GONE);
+                cancelPresvat.setVisibility(View.VISIBLE);
                 cancelPresvat.setText("订单详情");
                 helper.setText(R.id.tvstarttime,item.getReservedate()+"  "+item.getBegintime()+"~"+item.getEndtime());
                 cancelPresvat.setOnClickListener(new View.OnClickListener() {
@@ -67,6 +69,9 @@ public class MyPresevateAdapter extends BaseQuickAdapter<PresecationEntity.Subsc
                 // A pending reservation keeps both cancel and navigate active.
                 timeall.setText("预约泊车");
                 parkstatus.setImageResource(R.mipmap.ic_wait_park);
+                cancelPresvat.setVisibility(View.VISIBLE);
+                directControl.setVisibility(View.VISIBLE);
+                cancelPresvat.setText("取消预约");
                 helper.setText(R.id.tvstarttime,item.getReservedate()+"  "+item.getBegintime()+"~"+item.getEndtime());
                 cancelPresvat.setOnClickListener(new View.OnClickListener() {
                     @Override

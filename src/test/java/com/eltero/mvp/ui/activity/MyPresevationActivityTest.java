@@ -99,4 +99,50 @@ public class MyPresevationActivityTest {
         TestApp.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.desc) != null);
         assertEquals("暂无预约记录", ((TextView) list.getChildAt(0).findViewById(R.id.desc)).getText().toString());
     }
+
+    @Test
+    public void aPendingReservationScrolledIntoARowOfACancelledOneCanBeCancelled() {
+        TestApp.login("13900000184");
+        // four pending reservations, then six cancelled ones, which the list shows first
+        for (int day = 1; day <= 10; day++) {
+            String id = reserve("P001", "京A18401", LocalDate.now().plusDays(day));
+            if (day > 4) {
+                Map<String, Object> cancel = MoneyUtils.createParams("reservecancel");
+                cancel.put("id", id);
+                api().reserveParking(cancel).blockingFirst();
+            }
+        }
+        MyPresevationActivity screen = Robolectric.buildActivity(MyPresevationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 1);
+
+        for (int step = 0; step < 100 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, 100);
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String day = ((TextView) row.findViewById(R.id.tvstarttime)).getText().toString().substring(0, 10);
+            if (LocalDate.parse(day).isBefore(LocalDate.now().plusDays(5))) {
+                TextView cancel = row.findViewById(R.id.cancel);
+                assertEquals(day, View.VISIBLE, cancel.getVisibility());
+                assertEquals("取消预约", cancel.getText().toString());
+                assertEquals(View.VISIBLE, row.findViewById(R.id.direct).getVisibility());
+            }
+        }
+    }
+
+    private static ApiService api() {
+        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
+    /** Reserves 09:00 to 10:00 of the day through the app's request; the reservation's id. */
+    private static String reserve(String parksid, String plate, LocalDate day) {
+        Map<String, Object> reserve = MoneyUtils.createParams("reserveparking");
+        reserve.put("parksid", parksid);
+        reserve.put("plate", plate);
+        reserve.put("day", day.toString());
+        reserve.put("begintime", "09:00");
+        reserve.put("endtime", "10:00");
+        return api().reserveParking(reserve).blockingFirst().getData().getSubscribelist().get(0).getId();
+    }
 }
