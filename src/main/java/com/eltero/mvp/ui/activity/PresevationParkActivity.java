@@ -204,13 +204,15 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
 
                 break;
             case R.id.submit:
-                // Checks run in order: date, then plate, then time order. Only the first failing
+                // Checks run in order: date, plate, times, then time order. Only the first failing
                 // one is shown.
                 String hintText = "";
                 if (TextUtils.isEmpty(selectedStartDate)) {
                     hintText = "请选择日期!";
                 } else if (TextUtils.isEmpty(selectedPlate)) {
                     hintText = "请选择车辆!";
+                } else if (TextUtils.isEmpty(startTimeText) || TextUtils.isEmpty(endTimeText)) {
+                    hintText = "请选择时间!";
                 } else {
                     // compare as minutes of the day
                     int startT = startHour * 60 + startMinute;
@@ -372,9 +374,10 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
             return;
         }
         // Replaces the adapter's data, so the previous selection flags are dropped with the old
-        // list.
+        // list, and the plate kept for submit with them.
         plateList = menber.getData().getPlatelist();
         carAdapter.setNewData(plateList);
+        selectedPlate = "";
 
     }
 

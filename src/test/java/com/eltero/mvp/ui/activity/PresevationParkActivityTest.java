@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
+import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.adapter.FindParkAdapter;
 
 import java.time.LocalDate;
@@ -133,7 +134,24 @@ public class PresevationParkActivityTest {
     }
 
     @Test
+    public void asksForTheTimesWhenNoneWasPicked() {
+        PresevationParkActivity screen = open("13900000174", "京A17004");
+        LocalDate day = LocalDate.now().plusDays(1);
+        TestApp.click(screen.findViewById(R.id.lltime));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView cars = screen.findViewById(R.id.recyclerview);
+        cars.getChildAt(0).findViewById(R.id.container).performClick();
+
+        TestApp.click(screen.findViewById(R.id.submit));
+
+        assertEquals("请选择时间!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void tellsAMemberNotLoggedInToLogIn() {
+        UserInfoHelper.getInstance().clear();
         reserveAtSecondPark(Robolectric.buildActivity(SharedParkingActivity.class).setup().get());
 
         TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
