@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Stand-in for AMap's map controller (the SDK is a native renderer here): it keeps the camera and
  * the markers; each marker is an image in the MapView, and tapping it tells the marker click
- * listeners.
+ * listener.
  */
 public final class AMap {
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
+    private OnMarkerClickListener markerClickListener;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
     private LocationSource locationSource;
 
@@ -71,12 +71,9 @@ public final class AMap {
         ImageView view = new ImageView(mapView.getContext());
         Marker marker = new Marker(options, view);
         view.setOnClickListener(v -> {
-            for (OnMarkerClickListener listener : new ArrayList<>(markerClickListeners)) {
-                if (listener.onMarkerClick(marker)) {
-                    return;
-                }
+            if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
+                marker.showInfoWindow();
             }
-            marker.showInfoWindow();
         });
         markers.add(marker);
         mapView.addView(view);
@@ -84,11 +81,13 @@ public final class AMap {
     }
 
     public List<Marker> getMapScreenMarkers() {
+        markers.removeIf(Marker::isRemoved);
         return new ArrayList<>(markers);
     }
 
-    public void addOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListeners.add(listener);
+    /** The one listener told of a tapped marker, in place of any earlier one. */
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
     }
 
     public interface OnMarkerClickListener {

@@ -85,6 +85,8 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
     private ParkListEntity parkListEntity;
     private List<ParkListEntity.DataBean.ResourcelistBean> parkList;
     private List<ParkListEntity.DataBean.ResourcelistBean> filteredParkList;
+    /** The markers of the parks shown, which give way to the next list's. */
+    private final List<Marker> parkMarkers = new ArrayList<>();
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     @BindView(R.id.keyWord)
@@ -229,9 +231,10 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
                     String district = aMapLocation.getDistrict();//获取区县
                     String street = aMapLocation.getStreet();//获取街道信息
                     currentPoi = new Poi(country + province + city + district + street, new LatLng(latitude, longitude), "");
+                } else {
+                    String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+                    ToastUtils.show2(getContext(), errText);
                 }
-            } else {
-                String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
             }
         }
     };
@@ -294,12 +297,17 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
 
     /**
      * Each marker's title is its index in resourceList, so the click handler can map it back.
-     * Example: the fourth park gets title "3" and opens resourceList.get(3).
+     * Example: the fourth park gets title "3" and opens resourceList.get(3). The location marker
+     * has no title and keeps the map's own click.
      */
     private void addParkMarkers() {
 //        发送指令来更改地图的状态。设置地图级别。
         map.moveCamera(CameraUpdateFactory.zoomTo(16.0F));
         List<ParkListEntity.DataBean.ResourcelistBean> resourceList = parkListEntity.getData().getResourcelist();
+        for (Marker old : parkMarkers) {
+            old.remove();
+        }
+        parkMarkers.clear();
         for (int i = 0; i < resourceList.size(); i++) {
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(new LatLng(Double.parseDouble(resourceList.get(i).getGeolocation().getLat()), Double.parseDouble(resourceList.get(i).getGeolocation().getLng())));
@@ -312,11 +320,15 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
                     )
             );
             Marker marker = map.addMarker(markerOption);
+            parkMarkers.add(marker);
         }
         // Returning true consumes the click, so the map's default marker behaviour does not run.
-        map.addOnMarkerClickListener(new AMap.OnMarkerClickListener() {
+        map.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
+                if (marker.getTitle() == null) {
+                    return false;
+                }
                 showParkPopup(resourceList.get(Integer.parseInt(marker.getTitle())));
                 return true;
             }
@@ -324,9 +336,9 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
     }
 
     /**
-     * Adds the platform navigation_bar_height dimension to a second lookup through
-     * com.android.internal.R$dimen. That lookup runs only when MoneyUtils.hasNavigationBar reports
-     * a bar, and any reflection failure leaves it at 0.
+     * The platform navigation_bar_height dimension, looked up through com.android.internal.R$dimen
+     * only when MoneyUtils.hasNavigationBar reports a bar; without a bar, or on any reflection
+     * failure, 0.
      */
     public int getNavigationBarHeight() {
         int result = 0;
@@ -348,7 +360,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
             }
         }
 
-        return height + result;
+        return result;
     }
 
     //获取view

@@ -1,6 +1,7 @@
 package com.eltero.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,10 @@ import com.amap.api.navi.AmapNaviParams;
 import com.chaoyang.R;
 import com.eltero.TestApp;
 import com.eltero.mvp.ui.activity.MainActivity;
+import com.eltero.mvp.ui.activity.WelcomeActivity;
+import com.eltero.mvp.ui.adapter.FindParkAdapter;
+
+import java.util.List;
 
 import backend.Backend;
 
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The find-parking tab shows the parks near the member as rows and markers; a park's popup navigates there. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +70,41 @@ public class AllLoanProFragmentTest {
         assertEquals(39.9336, route.getEnd().getCoordinate().latitude, 1e-9);
         assertEquals(39.9219, route.getStart().getCoordinate().latitude, 1e-9);
         TestApp.waitFor(() -> backend.navigations("P002") == navigations + 1);
+    }
+
+    @Test
+    public void comingBackShowsEachParkOnce() {
+        System.setProperty(AMapLocationClient.LOCATION_SETTING, "39.9219,116.4436");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApp.click(main.get().findViewById(R.id.tabFindPark));
+        RecyclerView list = main.get().findViewById(R.id.recyclerview);
+        MapView map = main.get().findViewById(R.id.map);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        FindParkAdapter parks = (FindParkAdapter) list.getAdapter();
+        List<?> first = parks.getData();
+
+        // the member leaves the app and comes back: the parks are asked for again
+        main.pause().resume();
+        TestApp.waitFor(() -> parks.getData() != first);
+        assertEquals(5, map.getChildCount());
+    }
+
+    @Test
+    public void tappingTheLocationMarkerOpensNoPark() {
+        // the start-up config names the member's place, so the map marks it
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MainActivity main = TestApp.follow(MainActivity.class);
+        TestApp.click(main.findViewById(R.id.tabFindPark));
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        MapView map = main.findViewById(R.id.map);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(6, map.getChildCount());
+
+        map.getChildAt(0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        map.getChildAt(2).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("工体北路停车场", ((TextView) popup.getContentView().findViewById(R.id.tvAddr)).getText().toString());
     }
 }
