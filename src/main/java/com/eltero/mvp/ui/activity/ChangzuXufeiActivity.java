@@ -217,8 +217,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
     public void showError(String errorMsg) {
         new CommonDialog(ChangzuXufeiActivity.this, true, R.style.dialog, errorMsg,
                 (dialog, confirm) -> {
-                    if ("支付成功".equals(errorMsg))
-                        finish();
+                    finish();
                     dialog.dismiss();
                 }).show();
 
