@@ -83,8 +83,20 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static ApiService api() {
+    /** The app's own ApiService, as its models obtain it. */
+    public static ApiService api() {
         return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
+    /** A private field of the app's object, which no screen shows. */
+    public static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs the phone number in through the app's own requests and session handling. */

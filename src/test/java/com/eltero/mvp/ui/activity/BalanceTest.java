@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
 import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 import com.tsy.sdk.pay.alipay.Alipay;
@@ -225,10 +225,6 @@ public class BalanceTest {
         recharge.put("paychannel", channel);
         assertNotNull(api().recharge(recharge).blockingFirst().getData().getPay_info());
         backend.paymentPaid(phone);
-    }
-
-    private static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     private static View row(android.app.Activity activity, int position) {

@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.api;
 import static com.eltero.mvp.ui.activity.Taps.confirmDialog;
 import static com.eltero.mvp.ui.activity.Taps.row;
 import static com.eltero.mvp.ui.activity.Taps.tap;
@@ -17,8 +18,6 @@ import android.widget.ExpandableListAdapter;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.FeedbackEntity;
@@ -219,10 +218,6 @@ public class FeedbackAndCarsTest {
 
     private static MenberInfo.DataBean memberInfo() {
         return api().getMemberInfo(MoneyUtils.createParams("getmemberinfo")).blockingFirst().getData();
-    }
-
-    private static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     /** The member pulls the list down from its top. */

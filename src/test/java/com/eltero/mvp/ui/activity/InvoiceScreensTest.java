@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.api;
 import static com.eltero.mvp.ui.activity.Taps.awaitLater;
 import static com.eltero.mvp.ui.activity.Taps.confirmDialog;
 import static com.eltero.mvp.ui.activity.Taps.row;
@@ -28,8 +29,6 @@ import android.view.ViewGroup;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.ui.adapter.InvoiceTitleAdapter;
@@ -235,9 +234,7 @@ public class InvoiceScreensTest {
         tap(TestApp.follow(InvoicekTitleDetailActivity.class).tvright);
         InvoicekAddActivity edit = TestApp.follow(InvoicekAddActivity.class);
         // the title is deleted elsewhere while its edit screen is open
-        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
-        delete.put("id", ((InvoiceTitleAdapter) titles.recyclerview.getOriginAdapter()).getData().get(0).getId());
-        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+        deleteTitle(((InvoiceTitleAdapter) titles.recyclerview.getOriginAdapter()).getData().get(0).getId());
 
         Dialog before = ShadowDialog.getLatestDialog();
         edit.name.setText("个人己");
@@ -298,9 +295,7 @@ public class InvoiceScreensTest {
         assertEquals("个人庚", text(row(confirm.recyclerview, 0), R.id.company));
 
         // the title is deleted elsewhere; the screen asks for the titles again when it comes back
-        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
-        delete.put("id", ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().get(0).getId());
-        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
+        deleteTitle(((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().get(0).getId());
         screen.pause().resume();
         settle();
         assertEquals(0, ((InvoiceTitleAdapter) confirm.recyclerview.getAdapter()).getData().size());
@@ -406,8 +401,11 @@ public class InvoiceScreensTest {
         assertTrue(api().getInvoice(title).blockingFirst().isSuccess());
     }
 
-    private static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+    /** Deletes a title through the app's own request, as another device of the member would. */
+    private static void deleteTitle(String id) {
+        Map<String, Object> delete = MoneyUtils.createParams("deleteinvoiceuser");
+        delete.put("id", id);
+        assertTrue(api().getInvoice(delete).blockingFirst().isSuccess());
     }
 
     /** A paid parking order of the member's car: it parks for some minutes and is paid from the balance. */

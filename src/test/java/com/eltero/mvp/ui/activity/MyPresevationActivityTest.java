@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.api;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 import com.amap.api.navi.AmapNaviPage;
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
 import com.eltero.common.utils.MoneyUtils;
 
 import java.time.LocalDate;
@@ -44,8 +43,7 @@ public class MyPresevationActivityTest {
         reserve.put("day", LocalDate.now().plusDays(2).toString());
         reserve.put("begintime", "09:00");
         reserve.put("endtime", "12:30");
-        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
-                .reserveParking(reserve).blockingFirst();
+        api().reserveParking(reserve).blockingFirst();
         int navigations = backend.navigations("P004");
 
         MyPresevationActivity screen = Robolectric.buildActivity(MyPresevationActivity.class).setup().get();
@@ -74,8 +72,7 @@ public class MyPresevationActivityTest {
         reserve.put("day", day.toString());
         reserve.put("begintime", "10:00");
         reserve.put("endtime", "12:00");
-        HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
-                .reserveParking(reserve).blockingFirst();
+        api().reserveParking(reserve).blockingFirst();
         // the reserved car comes in through the park's gate within its slot
         backend.gateEntry("P005", "京A18301", "blue",
                 day.atTime(10, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -129,10 +126,6 @@ public class MyPresevationActivityTest {
                 assertEquals(View.VISIBLE, row.findViewById(R.id.direct).getVisibility());
             }
         }
-    }
-
-    private static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     /** Reserves 09:00 to 10:00 of the day through the app's request; the reservation's id. */

@@ -1,5 +1,7 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.api;
+import static com.eltero.TestApp.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +20,6 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.TestApp;
-import com.eltero.app.HuiboApplication;
-import com.eltero.app.api.ApiService;
 import com.eltero.app.utils.DateUtils;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.mvp.model.cache.UserInfoHelper;
@@ -443,20 +443,6 @@ public class RentTest {
     private static Dialog latestDialog() {
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.eltero.mvp.ui.activity;
 
+import static com.eltero.TestApp.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,15 +117,5 @@ public class SearchRentParkActivityTest {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> parks() {
         return (List<Map<String, Object>>) ((Map<String, Object>) field(backend, "data")).get("parks");
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
