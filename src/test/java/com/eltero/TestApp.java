@@ -85,7 +85,7 @@ public final class TestApp {
 
     /** The app's own ApiService, as its models obtain it. */
     public static ApiService api() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+        return HuiboApplication.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     /** A private field of the app's object, which no screen shows. */

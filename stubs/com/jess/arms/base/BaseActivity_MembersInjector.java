@@ -1,6 +1,6 @@
 package com.jess.arms.base;
 
-import com.jess.arms.a.b;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Replacement for MVPArms' BaseActivity_MembersInjector: gives a screen its presenter.
@@ -9,7 +9,7 @@ public final class BaseActivity_MembersInjector {
     private BaseActivity_MembersInjector() {
     }
 
-    public static <P extends com.jess.arms.mvp.b> void injectMPresenter(b<P> instance, P presenter) {
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
         instance.mPresenter = presenter;
     }
 }

@@ -3,7 +3,7 @@ package com.jess.arms.integration;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.b.o;
+import com.jess.arms.di.module.GlobalConfigModule;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,12 +24,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class RepositoryManager implements IRepositoryManager {
     private final Application application;
-    private final o config;
+    private final GlobalConfigModule config;
     private final Gson gson;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private Retrofit retrofit;
 
-    public RepositoryManager(Application application, o config, Gson gson) {
+    public RepositoryManager(Application application, GlobalConfigModule config, Gson gson) {
         this.application = application;
         this.config = config;
         this.gson = gson;
@@ -63,7 +63,7 @@ public final class RepositoryManager implements IRepositoryManager {
                 config.retrofitConfiguration.configRetrofit(application, builder);
             }
             if (config.rxCacheConfiguration != null) {
-                config.rxCacheConfiguration.configRxCache(application, new o.RxCacheBuilder());
+                config.rxCacheConfiguration.configRxCache(application, new GlobalConfigModule.RxCacheBuilder());
             }
             retrofit = builder.build();
         }
@@ -71,9 +71,9 @@ public final class RepositoryManager implements IRepositoryManager {
     }
 
     private Response handle(Interceptor.Chain chain) throws IOException {
-        Request request = config.globalHttpHandler.b(chain, chain.request());
+        Request request = config.globalHttpHandler.onHttpRequestBefore(chain, chain.request());
         Response response = chain.proceed(request);
         String body = response.body() == null ? "" : response.peekBody(Long.MAX_VALUE).string();
-        return config.globalHttpHandler.a(body, chain, response);
+        return config.globalHttpHandler.onHttpResultResponse(body, chain, response);
     }
 }

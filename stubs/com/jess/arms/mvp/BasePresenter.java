@@ -4,7 +4,7 @@ package com.jess.arms.mvp;
  * Replacement for MVPArms' BasePresenter: keeps the model and the view, and lets the model go with
  * the screen.
  */
-public class BasePresenter<M, V> implements b {
+public class BasePresenter<M, V> implements IPresenter {
     protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;

@@ -8,13 +8,13 @@ import android.support.multidex.MultiDex;
 import com.commonlib.agentweb.util.AppHolder;
 import com.eltero.app.utils.CrashHandler;
 import com.eltero.core.manager.AppInitManager;
-import com.jess.arms.a.d_2;
+import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class HuiboApplication extends d_2 {
+public class HuiboApplication extends BaseApplication {
     private static HuiboApplication instance;
 
     private List<Activity> activities = new LinkedList<Activity>();
@@ -39,8 +39,8 @@ public class HuiboApplication extends d_2 {
 
     @NonNull
     @Override
-    public AppComponent b() {
-        return super.b();
+    public AppComponent getAppComponent() {
+        return super.getAppComponent();
     }
 
     /**

@@ -67,7 +67,7 @@ public class AppStartTest {
     public void applicationBuildsTheConfiguredComponentAndService() {
         setCookie = "JSESSIONID=abc; Path=/";
         assertTrue(RuntimeEnvironment.getApplication() instanceof HuiboApplication);
-        AppComponent component = HuiboApplication.getInstance().b();
+        AppComponent component = HuiboApplication.getInstance().getAppComponent();
         // GlobalConfiguration's Gson options: nulls are written
         assertEquals("{\"a\":null}", component.gson().toJson(Collections.singletonMap("a", null)));
 
@@ -114,7 +114,7 @@ public class AppStartTest {
     }
 
     private static BaseResponse<WelcomeEntity> splash() {
-        return HuiboApplication.getInstance().b().repositoryManager()
+        return HuiboApplication.getInstance().getAppComponent().repositoryManager()
                 .obtainRetrofitService(ApiService.class)
                 .getSplash(new HashMap<>(Collections.singletonMap("msg", "slash"))).blockingFirst();
     }

@@ -1,15 +1,15 @@
 package com.jess.arms.http.imageloader;
 
-import com.jess.arms.http.imageloader.glide.b;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 
 /**
  * Replacement for MVPArms' ImageLoader: the app only injects and stores it; it keeps the loading
  * strategy that the global configuration chose.
  */
 public final class ImageLoader {
-    private final b strategy;
+    private final GlideImageLoaderStrategy strategy;
 
-    public ImageLoader(b strategy) {
+    public ImageLoader(GlideImageLoaderStrategy strategy) {
         this.strategy = strategy;
     }
 }

@@ -16,11 +16,12 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.utils.ClickUtils;
 import com.eltero.dialog.PlaceholderDialog;
-import com.jess.arms.e.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
-public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.jess.arms.a.b<P> implements IView, View.OnClickListener {
+public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.base.BaseActivity<P> implements IView, View.OnClickListener {
     protected ImmersionBar immersionBar;
     protected Bundle intentExtras;
     protected PlaceholderDialog loadingDialog;
@@ -50,8 +51,8 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.b> extends com.je
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     protected void initImmersionBar() {

@@ -4,18 +4,17 @@ import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.jess.arms.a.e_2;
-import com.jess.arms.e.a;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
-public abstract class BaseFragment<P extends com.jess.arms.mvp.b> extends e_2<P>
+public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P>
         implements IView, View.OnClickListener {
 
     @Override
     public void showMessage(@NonNull String msg) {
         if (getActivity() != null) {
-            a.a(getActivity().getApplicationContext(), msg);
+            ArmsUtils.makeText(getActivity().getApplicationContext(), msg);
         }
     }
 
@@ -29,6 +28,6 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.b> extends e_2<P>
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        IView.super.killMyself();
     }
 }

@@ -8,26 +8,27 @@ import butterknife.ButterKnife;
 
 import com.eltero.app.utils.AppContext;
 import com.eltero.app.utils.OKHttpUpdateHttpService;
-import com.jess.arms.a.h.e_2;
-import com.jess.arms.d.o.c_2;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
-import com.xuexiang.xupdate.a;
+import com.xuexiang.xupdate.XUpdate;
 
-public class AppLifecyclesImpl implements e_2 {
+public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Context base) {
+    public void attachBaseContext(@NonNull Context base) {
     }
 
     @Override
-    public void c(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
 
         timber.log.Timber.plant(new timber.log.Timber.DebugTree());
 
         //butterknife设置成调试模式，主项目和library的工程项目都要设置
         ButterKnife.setDebug(true);
 
-        com.jess.arms.e.a.b(application).extras().put(c_2.c(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
 
         AppContext.init(application);
 
@@ -36,18 +37,18 @@ public class AppLifecyclesImpl implements e_2 {
     }
 
     @Override
-    public void d(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
     }
 
     // 配置版本更新框架
     private void configureXUpdate(final Application application) {
-        a config = a.b();
-        config.a(true);
-        config.f(true);
-        config.e(true);
-        config.d(false);
-        config.g(new OKHttpUpdateHttpService());
-        config.c(application);
+        XUpdate config = XUpdate.get();
+        config.debug(true);
+        config.isWifiOnly(true);
+        config.isGet(true);
+        config.isAutoMode(false);
+        config.setIUpdateHttpService(new OKHttpUpdateHttpService());
+        config.init(application);
     }
 
 }

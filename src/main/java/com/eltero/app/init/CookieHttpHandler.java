@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.eltero.mvp.model.cache.UserInfoHelper;
-import com.jess.arms.c.b;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import timber.log.Timber;
 
@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * 从响应的 Set-Cookie 中保存会话信息，并为请求设置 user-agent
  */
-public class CookieHttpHandler implements b {
+public class CookieHttpHandler implements GlobalHttpHandler {
 
 
     public CookieHttpHandler(Context context) {
@@ -29,7 +29,7 @@ public class CookieHttpHandler implements b {
      * @param response   {@link Response}
      */
     @Override
-    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         if (!response.headers("Set-Cookie").isEmpty()) {
             for (String s : response.headers("Set-Cookie")) {
                 // a cookie without attributes has no semicolon: its name=value runs to the end
@@ -56,7 +56,7 @@ public class CookieHttpHandler implements b {
     }
 
     @Override
-    public Request b(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Request.Builder builder = chain.request().newBuilder();
         // 只记录是否有 token，不输出其内容
         Timber.d("login_token>>>%s", UserInfoHelper.getInstance().getToken() != null ? "***" : "null");

@@ -6,7 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.jess.arms.d.o.c_2;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
 
 import timber.log.Timber;
@@ -71,7 +72,7 @@ public class FragmentLifecycleWatcher extends FragmentManager.FragmentLifecycleC
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         Timber.d("%s - onFragmentDestroyed", f.toString());
         // 交给 RefWatcher 监测 Fragment 是否泄漏
-        RefWatcher refWatcher = (RefWatcher) com.jess.arms.e.a.b(f.getActivity()).extras().get(c_2.c(RefWatcher.class.getName()));
+        RefWatcher refWatcher = (RefWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
         refWatcher.watch(f);
     }
 

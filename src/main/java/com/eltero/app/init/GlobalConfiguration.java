@@ -4,50 +4,52 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.h.e_2;
-import com.jess.arms.b.b.o;
-import com.jess.arms.http.imageloader.glide.b;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-public final class GlobalConfiguration implements com.jess.arms.d.f_2 {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, o.b builder) {
-        builder.p("https://api.example/smartparking/")
-                .t(new b())
-                .r(new CookieHttpHandler(context))
-                .v(new HttpErrorHandler())
-                .s((appContext, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
-                .w((context1, builder1) -> {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.baseurl("https://api.example/smartparking/")
+                .imageLoaderStrategy(new GlideImageLoaderStrategy())
+                .globalHttpHandler(new CookieHttpHandler(context))
+                .responseErrorListener(new HttpErrorHandler())
+                .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
+                .retrofitConfiguration((appContext, retrofitBuilder) -> {
                 })
-                .u((appContext, builder12) -> {
-                    builder12.writeTimeout(10, TimeUnit.SECONDS);
-                    me.jessyan.progressmanager.b.a().f(builder12);
-                    RetrofitUrlManager.getInstance().with(builder12);
+                .okhttpConfiguration((appContext, okhttpBuilder) -> {
+                    okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
+                    ProgressManager.getInstance().with(okhttpBuilder);
+                    RetrofitUrlManager.getInstance().with(okhttpBuilder);
                 })
-                .x((context1, builder12) -> {
-                    builder12.b(true);
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
+                    rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 });
 
     }
 
     @Override
-    public void c(Context context, List<e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecyclesImpl());
     }
 
     @Override
-    public void d(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ActivityLifecycleCallbacksImpl());
     }
 
     @Override
-    public void b(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleWatcher());
     }
 }

@@ -10,6 +10,7 @@ import com.eltero.mvp.model.AllLoanModel_Factory;
 import com.eltero.mvp.presenter.AllLoanPresenter;
 import com.eltero.mvp.presenter.AllLoanPresenterFactory;
 import com.eltero.mvp.ui.fragment.AllLoanProFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
@@ -59,7 +60,7 @@ public final class AllLoanProComponent2 implements AllLoanProComponent {
     @Override
     public void inject(AllLoanProFragment fragment) {
         // hands the presenter to the base fragment
-        com.jess.arms.a.f_2.a(fragment, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {

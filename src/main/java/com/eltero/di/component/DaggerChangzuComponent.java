@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -86,7 +87,7 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
      */
     private ChangzuFragment injectFragment(ChangzuFragment instance) {
         // hands the presenter to the base fragment
-        com.jess.arms.a.f_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -15,6 +15,7 @@ import com.eltero.mvp.presenter.HomePresenterFactory;
 import com.eltero.mvp.ui.fragment.HomeFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -91,11 +92,10 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
   }
 
   /**
-   * Fragments go through com.jess.arms.a.f_2.a here, where the activity components use injectMPresenter. The
-   * same instance is returned.
+   * Hands the presenter to the base fragment; the same instance is returned.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    com.jess.arms.a.f_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ import com.jess.arms.di.component.AppComponent;
  * First step of a forgotten password: the member's phone number. The code and the new password
  * follow on VerifyPhoneCodeActivity and ResetPwdActivity. No presenter: it sends nothing itself.
  */
-public class ForgetPwdActivity extends BaseActivity<com.jess.arms.mvp.b> {
+public class ForgetPwdActivity extends BaseActivity<com.jess.arms.mvp.IPresenter> {
     @BindView(R.id.clayoutBg)
     View clayoutBg;
     @BindView(R.id.tvTitle)

@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
  * The identity check form (name, ID number, the two sides of the ID card). No request of the app
  * sends it, so it has no presenter and its submit button stays hidden.
  */
-public class VerifyIdActivity extends BaseActivity<com.jess.arms.mvp.b> {
+public class VerifyIdActivity extends BaseActivity<com.jess.arms.mvp.IPresenter> {
     @BindView(R.id.clayoutBg)
     View clayoutBg;
     @BindView(R.id.tvTitle)

@@ -118,7 +118,7 @@ public class PayOrderActivityTest {
 
     /** The member's balance in fen, as the server tells the app. */
     private static String memberBalance() {
-        return HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class)
+        return HuiboApplication.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class)
                 .getMemberInfo(MoneyUtils.createParams("getmemberinfo")).blockingFirst().getData().getBalance();
     }
 }

@@ -190,7 +190,7 @@ public class MineTabTest {
         main.pause().resume();
         TestApp.waitFor(() -> "登录/注册".equals(text(R.id.tvName)));
         // the old session's token is no longer a member's
-        ApiService api = HuiboApplication.getInstance().b().repositoryManager().obtainRetrofitService(ApiService.class);
+        ApiService api = HuiboApplication.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
         Map<String, Object> params = MoneyUtils.createParams("getmemberinfo");
         params.put("token", token);
         assertEquals(300001, api.getMemberInfo(params).blockingFirst().getResult());

@@ -1,17 +1,17 @@
-package com.jess.arms.d.o;
+package com.jess.arms.integration.cache;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Replacement for MVPArms' IntelligentCache (named c_2 in the decompiled app): the AppComponent's
+ * Replacement for MVPArms' IntelligentCache: the AppComponent's
  * extras, a cache of values that live as long as the application.
  */
-public final class c_2 {
+public final class IntelligentCache {
     private final Map<String, Object> values = new HashMap<>();
 
     /** The key under which a value is kept for the whole life of the application. */
-    public static String c(String key) {
+    public static String getKeyOfKeep(String key) {
         return "Keep=" + key;
     }
 

@@ -1,4 +1,4 @@
-package com.jess.arms.a;
+package com.jess.arms.base;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,15 +12,15 @@ import android.support.v4.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.a.h.e_2;
-import com.jess.arms.b.b.o;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.o.c_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.cache.IntelligentCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,30 +28,30 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Replacement for MVPArms' BaseApplication (named d_2 in the decompiled app). On attach it reads
+ * Replacement for MVPArms' BaseApplication. On attach it reads
  * the ConfigModules that the manifest names (meta-data with the value "ConfigModule"), lets them
  * set the global options and add their lifecycles, and calls each AppLifecycles' attach. On create
  * it builds the AppComponent, registers the activity lifecycles and, on every FragmentActivity,
  * the fragment lifecycles, then calls each AppLifecycles' onCreate.
  */
-public class d_2 extends Application {
-    private final List<e_2> appLifecycles = new ArrayList<>();
+public class BaseApplication extends Application {
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private final List<ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
-    private final o.b configBuilder = new o.b();
+    private final GlobalConfigModule.Builder configBuilder = new GlobalConfigModule.Builder();
     private AppComponent appComponent;
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        for (f_2 module : configModules(base)) {
-            module.a(base, configBuilder);
-            module.c(base, appLifecycles);
-            module.d(base, activityLifecycles);
-            module.b(base, fragmentLifecycles);
+        for (ConfigModule module : configModules(base)) {
+            module.applyOptions(base, configBuilder);
+            module.injectAppLifecycle(base, appLifecycles);
+            module.injectActivityLifecycle(base, activityLifecycles);
+            module.injectFragmentLifecycle(base, fragmentLifecycles);
         }
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
@@ -63,33 +63,33 @@ public class d_2 extends Application {
             registerActivityLifecycleCallbacks(callbacks);
         }
         registerActivityLifecycleCallbacks(new FragmentLifecycleInstaller());
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.c(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.d(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onTerminate(this);
         }
     }
 
     @NonNull
-    public AppComponent b() {
+    public AppComponent getAppComponent() {
         return appComponent;
     }
 
-    private static List<f_2> configModules(Context context) {
-        List<f_2> modules = new ArrayList<>();
+    private static List<ConfigModule> configModules(Context context) {
+        List<ConfigModule> modules = new ArrayList<>();
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if ("ConfigModule".equals(info.metaData.get(key))) {
-                        modules.add((f_2) Class.forName(key).getDeclaredConstructor().newInstance());
+                        modules.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class d_2 extends Application {
         return modules;
     }
 
-    private AppComponent createAppComponent(o config) {
+    private AppComponent createAppComponent(GlobalConfigModule config) {
         Application application = this;
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfiguration != null) {
@@ -110,7 +110,7 @@ public class d_2 extends Application {
         ImageLoader imageLoader = new ImageLoader(config.imageLoaderStrategy);
         AppManager appManager = new AppManager();
         IRepositoryManager repositoryManager = new RepositoryManager(this, config, gson);
-        c_2 extras = new c_2();
+        IntelligentCache extras = new IntelligentCache();
         return new AppComponent() {
             @Override
             public Application application() {
@@ -143,7 +143,7 @@ public class d_2 extends Application {
             }
 
             @Override
-            public c_2 extras() {
+            public IntelligentCache extras() {
                 return extras;
             }
         };

@@ -5,12 +5,10 @@ import android.app.Application;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 /**
- * Replacement for XUpdate (named a in the decompiled app): b() is get(); a debug, f isWifiOnly, e
- * isGet, d isAutoMode, g setIUpdateHttpService, c init. It keeps the settings; the app never starts
- * an update check.
+ * Replacement for XUpdate: it keeps the settings; the app never starts an update check.
  */
-public final class a {
-    private static final a INSTANCE = new a();
+public final class XUpdate {
+    private static final XUpdate INSTANCE = new XUpdate();
     boolean debug;
     boolean wifiOnly;
     boolean get;
@@ -18,36 +16,36 @@ public final class a {
     IUpdateHttpService httpService;
     Application application;
 
-    public static a b() {
+    public static XUpdate get() {
         return INSTANCE;
     }
 
-    public a a(boolean debug) {
+    public XUpdate debug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
-    public a f(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         this.wifiOnly = wifiOnly;
         return this;
     }
 
-    public a e(boolean get) {
+    public XUpdate isGet(boolean get) {
         this.get = get;
         return this;
     }
 
-    public a d(boolean autoMode) {
+    public XUpdate isAutoMode(boolean autoMode) {
         this.autoMode = autoMode;
         return this;
     }
 
-    public a g(IUpdateHttpService service) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService service) {
         this.httpService = service;
         return this;
     }
 
-    public void c(Application application) {
+    public void init(Application application) {
         this.application = application;
     }
 }

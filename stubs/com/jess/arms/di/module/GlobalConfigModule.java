@@ -1,8 +1,10 @@
-package com.jess.arms.b.b;
+package com.jess.arms.di.module;
 
 import android.content.Context;
 
 import com.google.gson.GsonBuilder;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.HttpUrl;
@@ -10,21 +12,21 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Replacement for MVPArms' GlobalConfigModule (named o in the decompiled app): the options a
- * ConfigModule sets through the builder o.b, read by the application base when it builds the
+ * Replacement for MVPArms' GlobalConfigModule: the options a ConfigModule sets through its
+ * Builder, read by the application base when it builds the
  * AppComponent.
  */
-public final class o {
+public final class GlobalConfigModule {
     public final HttpUrl baseUrl;
-    public final com.jess.arms.http.imageloader.glide.b imageLoaderStrategy;
-    public final com.jess.arms.c.b globalHttpHandler;
+    public final GlideImageLoaderStrategy imageLoaderStrategy;
+    public final GlobalHttpHandler globalHttpHandler;
     public final ResponseErrorListener responseErrorListener;
     public final GsonConfiguration gsonConfiguration;
     public final RetrofitConfiguration retrofitConfiguration;
     public final OkhttpConfiguration okhttpConfiguration;
     public final RxCacheConfiguration rxCacheConfiguration;
 
-    private o(b builder) {
+    private GlobalConfigModule(Builder builder) {
         this.baseUrl = HttpUrl.get(builder.baseUrl);
         this.imageLoaderStrategy = builder.imageLoaderStrategy;
         this.globalHttpHandler = builder.globalHttpHandler;
@@ -55,64 +57,64 @@ public final class o {
     public static final class RxCacheBuilder {
         public boolean useExpiredDataIfLoaderNotAvailable;
 
-        public RxCacheBuilder b(boolean useExpiredData) {
+        public RxCacheBuilder useExpiredDataIfLoaderNotAvailable(boolean useExpiredData) {
             this.useExpiredDataIfLoaderNotAvailable = useExpiredData;
             return this;
         }
     }
 
-    public static final class b {
+    public static final class Builder {
         private String baseUrl;
-        private com.jess.arms.http.imageloader.glide.b imageLoaderStrategy;
-        private com.jess.arms.c.b globalHttpHandler;
+        private GlideImageLoaderStrategy imageLoaderStrategy;
+        private GlobalHttpHandler globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
         private GsonConfiguration gsonConfiguration;
         private RetrofitConfiguration retrofitConfiguration;
         private OkhttpConfiguration okhttpConfiguration;
         private RxCacheConfiguration rxCacheConfiguration;
 
-        public b p(String baseUrl) {
+        public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
-        public b t(com.jess.arms.http.imageloader.glide.b strategy) {
+        public Builder imageLoaderStrategy(GlideImageLoaderStrategy strategy) {
             this.imageLoaderStrategy = strategy;
             return this;
         }
 
-        public b r(com.jess.arms.c.b handler) {
+        public Builder globalHttpHandler(GlobalHttpHandler handler) {
             this.globalHttpHandler = handler;
             return this;
         }
 
-        public b v(ResponseErrorListener listener) {
+        public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
             return this;
         }
 
-        public b s(GsonConfiguration configuration) {
+        public Builder gsonConfiguration(GsonConfiguration configuration) {
             this.gsonConfiguration = configuration;
             return this;
         }
 
-        public b w(RetrofitConfiguration configuration) {
+        public Builder retrofitConfiguration(RetrofitConfiguration configuration) {
             this.retrofitConfiguration = configuration;
             return this;
         }
 
-        public b u(OkhttpConfiguration configuration) {
+        public Builder okhttpConfiguration(OkhttpConfiguration configuration) {
             this.okhttpConfiguration = configuration;
             return this;
         }
 
-        public b x(RxCacheConfiguration configuration) {
+        public Builder rxCacheConfiguration(RxCacheConfiguration configuration) {
             this.rxCacheConfiguration = configuration;
             return this;
         }
 
-        public o build() {
-            return new o(this);
+        public GlobalConfigModule build() {
+            return new GlobalConfigModule(this);
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.jess.arms.a;
+package com.jess.arms.base;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -9,16 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Replacement for MVPArms' BaseFragment (named e_2 in the decompiled app): setupFragmentComponent
+ * Replacement for MVPArms' BaseFragment: setupFragmentComponent
  * on create (the component injects mPresenter), inflateView with ButterKnife.bind when the view is
  * made, initView once the activity is created; the presenter is told on destroy.
  */
-public abstract class e_2<P extends com.jess.arms.mvp.b> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected final String TAG = this.getClass().getSimpleName();
     public P mPresenter;
     private Unbinder mUnbinder;
@@ -26,7 +28,7 @@ public abstract class e_2<P extends com.jess.arms.mvp.b> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(com.jess.arms.e.a.b(requireActivity()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireActivity()));
     }
 
     @Nullable

@@ -1,21 +1,23 @@
-package com.jess.arms.a;
+package com.jess.arms.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Replacement for MVPArms' BaseActivity (named b in the decompiled app). onCreate runs the hooks in
+ * Replacement for MVPArms' BaseActivity. onCreate runs the hooks in
  * order: setupActivityComponent (the component injects mPresenter), getLayoutId (0 means no
  * layout) with setContentView and ButterKnife.bind, then initView and initData. onDestroy unbinds
  * the views and tells the presenter.
  */
-public abstract class b<P extends com.jess.arms.mvp.b> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = this.getClass().getSimpleName();
     public P mPresenter;
     private Unbinder mUnbinder;
@@ -23,7 +25,7 @@ public abstract class b<P extends com.jess.arms.mvp.b> extends AppCompatActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(com.jess.arms.e.a.b(this));
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = getLayoutId(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
