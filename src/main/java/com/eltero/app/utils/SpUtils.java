@@ -11,7 +11,7 @@ public class SpUtils {
         return instance;
     }
 
-    public void clear2() {
+    public void clear() {
         // Nothing is stored in default preferences, so there is nothing to clear.
     }
 }

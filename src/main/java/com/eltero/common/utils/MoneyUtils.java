@@ -25,8 +25,7 @@ import java.util.Map;
 
 /**
  * Request parameters, money and date texts, plate colours and small view helpers. Amounts are
- * integer fen; rent terms are counted in months. The other names of a member (createParams and
- * buildObjectParams, divide and formatAmount, ...) are the same member for older callers.
+ * integer fen; rent terms are counted in months.
  */
 public class MoneyUtils {
     /** The map centre when no start-up config is cached: Chaoyang, Beijing. */
@@ -41,10 +40,6 @@ public class MoneyUtils {
      */
     public static Map<String, Object> createParams(String msg) {
         return fillParams(new HashMap<>(), msg);
-    }
-
-    public static Map<String, Object> buildObjectParams(String msg) {
-        return createParams(msg);
     }
 
     /** The entries of createParams, for requests whose map holds strings only. */
@@ -80,26 +75,14 @@ public class MoneyUtils {
         return PAY_TYPES[type - 1];
     }
 
-    public static String getAppType(int type) {
-        return getPayType(type);
-    }
-
     /** a / b as a number text with at most two decimals, e.g. (1250, 100) gives "12.5". */
     public static String divide(int a, int b) {
         return plain(BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), 2, RoundingMode.HALF_UP));
     }
 
-    public static String formatAmount(int a, int b) {
-        return divide(a, b);
-    }
-
     /** An amount in yuan as a number text with at most two decimals, e.g. 12.5f gives "12.5". */
     public static String formatMoney(float yuan) {
         return plain(new BigDecimal(Float.toString(yuan)).setScale(2, RoundingMode.HALF_UP));
-    }
-
-    public static String format(float yuan) {
-        return formatMoney(yuan);
     }
 
     private static String plain(BigDecimal value) {
@@ -111,20 +94,8 @@ public class MoneyUtils {
         return divide(price, 100) + "元/" + formatMonths(timeduration);
     }
 
-    public static String formatRent(int price, int timeduration) {
-        return formatFee(price, timeduration);
-    }
-
-    public static String calculateTotalRent(int price, int timeduration) {
-        return formatFee(price, timeduration);
-    }
-
     public static String formatMonths(int months) {
         return months + "个月";
-    }
-
-    public static String formatDuration(int months) {
-        return formatMonths(months);
     }
 
     /**
@@ -133,10 +104,6 @@ public class MoneyUtils {
      */
     public static String formatDateRange(String begindate, int timeduration, int count) {
         return begindate + "至" + DateUtils.addMonths(begindate, timeduration * count);
-    }
-
-    public static String calculateEndDate(String begindate, int timeduration, int amount) {
-        return formatDateRange(begindate, timeduration, amount);
     }
 
     /** A distance in metres, e.g. 350 gives "350m" and 1234 gives "1.2km". */
@@ -212,7 +179,7 @@ public class MoneyUtils {
      * Prepares a popup before it is shown: a touch outside dismisses it, so the next popup does
      * not pile on it; focusable false leaves the keys and the touch to the screen beneath.
      */
-    public static void showPopup(PopupWindow popup, boolean focusable) {
+    public static void preparePopup(PopupWindow popup, boolean focusable) {
         popup.setFocusable(focusable);
         popup.setOutsideTouchable(true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

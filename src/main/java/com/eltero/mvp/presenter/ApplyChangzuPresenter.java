@@ -210,10 +210,10 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
                     @Override
                     public void onNext(PayEntity entity) {
                         if (entity.getResult() == 300000) {
-                            // On success, an apptype equal to MoneyUtils.getAppType(1) only shows
+                            // On success, an apptype equal to MoneyUtils.getPayType(1) only shows
                             // a tip. Any other apptype hands the PayEntity to showPayResult. A
                             // failure with a null reason shows nothing.
-                            if (apptype.equals(MoneyUtils.getAppType(1))) {
+                            if (apptype.equals(MoneyUtils.getPayType(1))) {
                                 UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                                 mRootView.showTip("支付成功");
                             } else
@@ -250,7 +250,7 @@ public class ApplyChangzuPresenter extends BasePresenter<RentOrderModel, RentDet
                     @Override
                     public void onNext(PayEntity entity) {
                         if (entity.getResult() == 300000) {
-                            if (apptype.equals(MoneyUtils.getAppType(1))) {
+                            if (apptype.equals(MoneyUtils.getPayType(1))) {
                                 UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                                 mRootView.showTip("支付成功");
                             } else

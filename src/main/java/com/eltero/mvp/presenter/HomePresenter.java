@@ -71,7 +71,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                     public void onNext(MenberInfo entity) {
                         if (entity.getResult() == 300000 && entity.getData() != null) {
                             UserInfoHelper.getInstance().setUserInfo(entity.getData());
-                            UserInfoHelper.getInstance().setHomebemberPlateList(entity.getData().getPlatelist());
+                            UserInfoHelper.getInstance().setHomeMemberPlateList(entity.getData().getPlatelist());
                             mRootView.showPlateList(entity.getData().getPlatelist());
                         } else {
                             mRootView.showPlateList(null);

@@ -67,7 +67,7 @@ public class StopCarDetailPresenter extends BasePresenter<OrderDetailModel, Orde
                     public void onNext(PayEntity entity) {
                         if (entity.getResult() != 300000) {
                             mRootView.showError(entity.getReason());
-                        } else if (payType.equals(MoneyUtils.getAppType(1))) {
+                        } else if (payType.equals(MoneyUtils.getPayType(1))) {
                             UserInfoHelper.getInstance().reload(mModel::getMemberInfo);
                             mRootView.showError("支付成功");
                         } else {

@@ -41,7 +41,7 @@ public class UserPresenter extends BasePresenter<MemberInfoModel, MemberInfoView
      * binding stops delivery once the view's lifecycle ends.
      */
     public void loadMemberInfo() {
-        Map<String, Object> params = MoneyUtils.buildObjectParams("getmemberinfo");
+        Map<String, Object> params = MoneyUtils.createParams("getmemberinfo");
            
         ((MemberInfoModel) mModel).getMemberInfo(params)
                 .subscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ public class UserPresenter extends BasePresenter<MemberInfoModel, MemberInfoView
                         // Cache the member and plate list only for a successful result
                         if (userRegister.getResult()==300000&&userRegister.getData()!=null){
                             UserInfoHelper.getInstance().setUserInfo(userRegister.getData());
-                            com.eltero.mvp.model.cache.UserInfoHelper.getInstance().setHomebemberPlateList(userRegister.getData().getPlatelist());
+                            com.eltero.mvp.model.cache.UserInfoHelper.getInstance().setHomeMemberPlateList(userRegister.getData().getPlatelist());
 
                         }
                         // The view gets every response, including failures, so it must check the

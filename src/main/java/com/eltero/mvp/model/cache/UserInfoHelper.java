@@ -76,7 +76,7 @@ public class UserInfoHelper {
                 }, Timber::w);
     }
 
-    public void setHomebemberPlateList(List<MenberInfo.DataBean.PlatelistBean> plateList) {
+    public void setHomeMemberPlateList(List<MenberInfo.DataBean.PlatelistBean> plateList) {
         this.homeMemberPlateList = plateList;
     }
 

@@ -104,7 +104,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Loa
             case R.id.submit:
                 String plate = evCarNumber.getNumber();
                 if (TextUtils.isEmpty(plate)) {
-                    ToastUtils.show2(this, "请输入车牌号");
+                    ToastUtils.show(this, "请输入车牌号");
                     return;
                 }
                 Map<String, Object> map = MoneyUtils.createParams("addcar");
@@ -125,7 +125,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Loa
 
     @Override
     public void onCarAdded() {
-        ToastUtils.show2(this, "添加成功");
+        ToastUtils.show(this, "添加成功");
         finish();
     }
 }

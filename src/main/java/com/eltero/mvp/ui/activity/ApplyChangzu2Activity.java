@@ -211,7 +211,7 @@ public class ApplyChangzu2Activity extends BaseActivity<ApplyChangzuPresenter> i
         int price = product.getPrice();
         int timeduration = product.getTimeduration();
         amounttime.setText(String.valueOf(termCount));
-        totalrent.setText(MoneyUtils.formatRent(price, timeduration));
+        totalrent.setText(MoneyUtils.formatFee(price, timeduration));
         totaltime.setText(MoneyUtils.formatMonths(timeduration * termCount));
         averagerent.setText(MoneyUtils.divide(price, 100 * timeduration) + "元/月");
         statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), timeduration, termCount));
@@ -258,15 +258,15 @@ public class ApplyChangzu2Activity extends BaseActivity<ApplyChangzuPresenter> i
             }
         }
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show2(this, "请输入申请人姓名!");
+            ToastUtils.show(this, "请输入申请人姓名!");
         } else if (TextUtils.isEmpty(phone)) {
-            ToastUtils.show2(this, "请输入手机号码!");
+            ToastUtils.show(this, "请输入手机号码!");
         } else if (TextUtils.isEmpty(addr)) {
-            ToastUtils.show2(this, "请输入住址!");
+            ToastUtils.show(this, "请输入住址!");
         } else if (plates.isEmpty()) {
-            ToastUtils.show2(this, "请选择车辆!");
+            ToastUtils.show(this, "请选择车辆!");
         } else if (!isagreement) {
-            ToastUtils.show2(this, "请阅读并勾选长租证申请协议！");
+            ToastUtils.show(this, "请阅读并勾选长租证申请协议！");
         } else {
             mPresenter.applyNewRent(parkId, product.getId(), termCount, new Gson().toJson(plates),
                     selecttime.getText().toString(), name, addr, phone, "", "", "",

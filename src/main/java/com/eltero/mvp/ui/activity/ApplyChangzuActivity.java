@@ -166,7 +166,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 // An area can be chosen only after a park, because the products come from the
                 // selected park.
                 if (TextUtils.isEmpty(address.getText().toString().trim())) {
-                    ToastUtils.show2(this, "请先选择停车场!");
+                    ToastUtils.show(this, "请先选择停车场!");
                     return;
                 }
                 // Nothing to pick from before the park's products have arrived.
@@ -181,7 +181,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                     filteredProducts = filterProductsByArea(products.get(0).getArea());
                     adapter.setNewData(filteredProducts);
                 } else {
-                    ToastUtils.show2(this, "没有找到合适的停车场");
+                    ToastUtils.show(this, "没有找到合适的停车场");
                 }
                 break;
 

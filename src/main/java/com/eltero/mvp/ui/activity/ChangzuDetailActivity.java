@@ -170,7 +170,7 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
         this.date.setText("生效日期：" + this.applyItem.getBegindate());
         this.duration.setText("有效时段：" + this.applyItem.getTimerange());
         // yearfee and totalrent receive the same value.
-        this.yearfee.setText(MoneyUtils.calculateTotalRent(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
+        this.yearfee.setText(MoneyUtils.formatFee(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
         TextView textView = this.monthfee;
         StringBuilder sb = new StringBuilder();
         // Price is divided by 100 before the yuan suffix. E.g. price 30000 over timeduration 3
@@ -199,12 +199,12 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
             this.car2.setText(plateList.get(1));
             this.car3.setText(plateList.get(2));
         }
-        this.totalrent.setText(MoneyUtils.calculateTotalRent(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
-        this.totaltime.setText(MoneyUtils.formatDuration(this.applyItem.getTimeduration()));
+        this.totalrent.setText(MoneyUtils.formatFee(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
+        this.totaltime.setText(MoneyUtils.formatMonths(this.applyItem.getTimeduration()));
         TextView textView2 = this.averagerent;
         // Same monthly figure as monthfee above.
         textView2.setText((this.applyItem.getPrice() / 100 / this.applyItem.getTimeduration()) + "元/月");
-        this.statendtime.setText(MoneyUtils.calculateEndDate(this.applyItem.getBegindate(), this.applyItem.getTimeduration(), this.applyItem.getAmount()));
+        this.statendtime.setText(MoneyUtils.formatDateRange(this.applyItem.getBegindate(), this.applyItem.getTimeduration(), this.applyItem.getAmount()));
         // Multiplying before dividing keeps cents that combine across units. E.g. price 15050 and
         // amount 2 give 30100 / 100 = 301, where dividing first would give 150 × 2 = 300 with
         // integer fields.

@@ -176,7 +176,7 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
     WXPay.getInstance().doPay(msg, new WXPay.WXPayResultCallBack() {
       @Override
       public void onError(int code) {
-        ToastUtils.show2(ChangzuPayActivity.this,
+        ToastUtils.show(ChangzuPayActivity.this,
             String.valueOf(code));
         switch (code) {
           case 1:

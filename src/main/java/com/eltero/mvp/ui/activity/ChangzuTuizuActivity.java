@@ -127,7 +127,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 // Submit is refused with a toast while thetime is empty. A non-empty value just
                 // reaches the break.
                 if(thetime.getText().toString().equals("")){
-                    ToastUtils.show2(this,"请选择时间！");
+                    ToastUtils.show(this,"请选择时间！");
                     return;
                 }
                 break;

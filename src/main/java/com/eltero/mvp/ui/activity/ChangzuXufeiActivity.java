@@ -181,7 +181,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
             applyname.setText(applylist.getApplicant());
             applyphone.setText(applylist.getPhone());
             duration.setText("有效时段：" + applylist.getTimerange());
-            yearfee.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
+            yearfee.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
             // price is divided by 100 to show 元, then by timeduration for the monthly rate, e.g.
             // 120000 over 12 months shows 100元/月.
             monthfee.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
@@ -194,7 +194,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
             // The default start date is the permit's end date (all its terms). It passes isinvalid(), which
             // accepts a date equal to that end.
             selecttime.setText(DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration() * applylist.getAmount()));
-            totalrent.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
+            totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
             totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration()));
             averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
             statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applylist.getTimeduration(), monthCount));
@@ -257,7 +257,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
                 monthCount++;
                 amounttime.setText(String.valueOf(monthCount));
                 if (applylist != null) {
-                    totalrent.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
+                    totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
                     averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
                     // Total months grow by whole terms, e.g. timeduration 12 with monthCount 2
                     // gives 24 months.
@@ -276,7 +276,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
                 }
                 amounttime.setText(String.valueOf(monthCount));
                 if (applylist != null) {
-                    totalrent.setText(MoneyUtils.formatRent(applylist.getPrice(), applylist.getTimeduration()));
+                    totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
                     averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
                     totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration() * monthCount));
                     totalmoney.setText((applylist.getPrice() / 100) * monthCount + "元");
@@ -287,7 +287,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
             case R.id.submit:
                 // The agreement is checked before the date, so only one toast appears per tap.
                 if (!isagreement) {
-                    ToastUtils.show2(this, "请阅读并勾选长租证申请协议！");
+                    ToastUtils.show(this, "请阅读并勾选长租证申请协议！");
                     return ;
                 }
                 if (isinvalid()) return;
@@ -315,7 +315,7 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
         // "<= s2 - 1" is the same as "< s2": a start equal to the term end is accepted, and any
         // earlier day is rejected; the end is the begin date plus all the permit's terms.
         if (Integer.parseInt(s) <= (Integer.parseInt(s2) - 1)) {
-            ToastUtils.show2(this, "续租启用日期必须大于有效期");
+            ToastUtils.show(this, "续租启用日期必须大于有效期");
             return true;
         }
         return false;

@@ -142,7 +142,7 @@ public class ChargeActivity extends BaseActivity<ChargePresenter> implements Cha
             case R.id.btnLogin:
                 int yuan = chosenAmount();
                 if (yuan <= 0) {
-                    ToastUtils.show2(this, "请选择充值金额");
+                    ToastUtils.show(this, "请选择充值金额");
                 } else {
                     mPresenter.recharge(yuan * 100, payType);
                 }
@@ -184,17 +184,17 @@ public class ChargeActivity extends BaseActivity<ChargePresenter> implements Cha
 
                 @Override
                 public void onDealing() {
-                    ToastUtils.show2(ChargeActivity.this, "支付处理中");
+                    ToastUtils.show(ChargeActivity.this, "支付处理中");
                 }
 
                 @Override
                 public void onError(int errorCode) {
-                    ToastUtils.show2(ChargeActivity.this, "支付失败");
+                    ToastUtils.show(ChargeActivity.this, "支付失败");
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtils.show2(ChargeActivity.this, "支付已取消");
+                    ToastUtils.show(ChargeActivity.this, "支付已取消");
                 }
             }).doPay();
             return;
@@ -209,12 +209,12 @@ public class ChargeActivity extends BaseActivity<ChargePresenter> implements Cha
 
             @Override
             public void onError(int errorCode) {
-                ToastUtils.show2(ChargeActivity.this, "支付失败");
+                ToastUtils.show(ChargeActivity.this, "支付失败");
             }
 
             @Override
             public void onCancel() {
-                ToastUtils.show2(ChargeActivity.this, "支付已取消");
+                ToastUtils.show(ChargeActivity.this, "支付已取消");
             }
         });
     }

@@ -83,8 +83,8 @@ public class ConfirmTuikuanActivity extends BaseActivity<ChargePresenter> implem
         // because the lines below use it without a null check.
         rechargeItem = (ChargeEntity.DataBean.RechargelistBean) getIntent().getSerializableExtra("apply_tuikuan");
 
-        tvamount.setText(MoneyUtils.formatAmount(rechargeItem.getPayamount(), 100) + "元");
-        chargenum.setText(MoneyUtils.formatAmount(rechargeItem.getPayamount(), 100) + "元");
+        tvamount.setText(MoneyUtils.divide(rechargeItem.getPayamount(), 100) + "元");
+        chargenum.setText(MoneyUtils.divide(rechargeItem.getPayamount(), 100) + "元");
         chargetime.setText(rechargeItem.getPaytime());
         // Only the exact string "wechat" shows as WeChat Pay. Every other channel value is
         // labelled Alipay.

@@ -94,16 +94,16 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
                 String fb_theme=theme.getText().toString().trim();
                 // Theme is checked before content, so at most one prompt shows per tap.
                 if (TextUtils.isEmpty(fb_theme)) {
-                    ToastUtils.show2(this, "请输入主题");
+                    ToastUtils.show(this, "请输入主题");
                     return;
                 }
                 if (TextUtils.isEmpty(feedback)) {
-                    ToastUtils.show2(this, "请输入建议");
+                    ToastUtils.show(this, "请输入建议");
                     return;
                 }
                 // Logged out (no member info cached), the server would refuse the feedback.
                 if (UserInfoHelper.getInstance().getUserInfo() == null) {
-                    ToastUtils.show2(this, "请先登录");
+                    ToastUtils.show(this, "请先登录");
                     return;
                 }
                 // The login name is read from the cache at submit time, not from the mobile text

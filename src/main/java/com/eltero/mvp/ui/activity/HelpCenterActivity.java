@@ -135,7 +135,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
                 if (serviceRating != 0 && environmentRating != 0) {
                     mPresenter.evaluateOrder(detailInfo.getId(), (int) (serviceRating * 2), (int) (environmentRating * 2), content);
                 } else {
-                    ToastUtils.show2(this, "评分不能为0！");
+                    ToastUtils.show(this, "评分不能为0！");
                 }
                 break;
         }

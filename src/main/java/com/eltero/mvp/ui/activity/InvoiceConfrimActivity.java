@@ -161,7 +161,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
                     }
                 }
                 if (checkedList.size() == 0) {
-                    ToastUtils.show2(this, "请选择需要开具的发票抬头!");
+                    ToastUtils.show(this, "请选择需要开具的发票抬头!");
                     return;
                 }
                 String usertype = "";
@@ -254,6 +254,6 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
 
     @Override
     public void showInvoiceMessage(String message) {
-        ToastUtils.show2(this, message);
+        ToastUtils.show(this, message);
     }
 }

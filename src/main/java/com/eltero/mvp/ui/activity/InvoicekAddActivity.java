@@ -169,7 +169,7 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
                 if (isPersonal) {
                     //个人发票
                     if (isEmpty(name1)) {
-                        ToastUtils.show2(this, "姓名不能为空!");
+                        ToastUtils.show(this, "姓名不能为空!");
                         return;
                     }
                     if (selectedUser == null) {
@@ -182,11 +182,11 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
                 } else {
                     //企业发票
                     if (isEmpty(name2)) {
-                        ToastUtils.show2(this, "单位名称不能为空!");
+                        ToastUtils.show(this, "单位名称不能为空!");
                         return;
                     }
                     if (isEmpty(taxname1)) {
-                        ToastUtils.show2(this, "纳税人识别号不能为空!");
+                        ToastUtils.show(this, "纳税人识别号不能为空!");
                         return;
                     }
                     if (selectedUser == null) {
@@ -256,6 +256,6 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
 
     @Override
     public void showInvoiceMessage(String message) {
-        ToastUtils.show2(this, message);
+        ToastUtils.show(this, message);
     }
 }

@@ -95,7 +95,7 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
         ordernum.setText(com.eltero.app.utils.SpanUtils.newBuilder(String.valueOf(checkedPositions.size())).setForegroundColor(ContextCompat.getColor(InvoicekCZActivity.this, R.color.app_red)).setText("个订单").create());
         // The float division converts hundredths to yuan: a totalFee of 1250 is formatted from
         // 12.5.
-        totalmoney.setText(com.eltero.app.utils.SpanUtils.newBuilder("共计").setText(MoneyUtils.format((float) totalFee / 100)).setForegroundColor(ContextCompat.getColor(InvoicekCZActivity.this, R.color.app_red)).setText("元").create());
+        totalmoney.setText(com.eltero.app.utils.SpanUtils.newBuilder("共计").setText(MoneyUtils.formatMoney((float) totalFee / 100)).setForegroundColor(ContextCompat.getColor(InvoicekCZActivity.this, R.color.app_red)).setText("元").create());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
                 }
                 // With nothing selected, a toast is shown and the screen stays open.
                 if (idList.size() <= 0) {
-                    ToastUtils.show2(this, "请选择要开具的发票订单");
+                    ToastUtils.show(this, "请选择要开具的发票订单");
                     return;
                 }
                 // totalFee goes out unchanged, still in hundredths. The ids are sent as a JSON

@@ -232,7 +232,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
             }
         }
 
-        ToastUtils.show2(this, errormsg);
+        ToastUtils.show(this, errormsg);
     }
 
     /**

@@ -125,7 +125,7 @@ public class MyCarsActivity extends BaseActivity<MyCarsPresenter> implements Mem
     @Override
     public void showLoginResult(boolean success, String message) {
         if (!success) {
-            ToastUtils.show2(this, message);
+            ToastUtils.show(this, message);
         }
         mPresenter.loadPlates();
     }

@@ -227,7 +227,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                 }
                 // A non-empty hint means a check failed, so nothing is sent.
                 if (!TextUtils.isEmpty(hintText)) {
-                    ToastUtils.show2(this, hintText);
+                    ToastUtils.show(this, hintText);
                     return;
                 }
                 break;
@@ -370,7 +370,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
     public void showMemberInfo(MenberInfo menber) {
         // A refused request (no member logged in) carries no data, only the server's reason.
         if (menber.getData() == null) {
-            ToastUtils.show2(this, menber.getReason());
+            ToastUtils.show(this, menber.getReason());
             return;
         }
         // Replaces the adapter's data, so the previous selection flags are dropped with the old

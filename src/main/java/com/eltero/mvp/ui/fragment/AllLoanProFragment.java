@@ -124,12 +124,12 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
         // getNavigationBarHeight keeps it above the system navigation bar.
         View naviInfoWindow = getLayoutInflater().inflate(R.layout.layout_location_direct, null);
         popupWindow = new NaviPopupWindow(getContext(), naviInfoWindow, park, "导航泊车");
-        MoneyUtils.showPopup(popupWindow, false);
+        MoneyUtils.preparePopup(popupWindow, false);
         popupWindow.showAtLocation(container, Gravity.BOTTOM, 0, getNavigationBarHeight());
         popupWindow.setOnNaviClickListener(new NaviPopupWindow.OnNaviClickListener() {
             @Override
             public void onShare() {
-                ToastUtils.show2(getContext(), "share");
+                ToastUtils.show(getContext(), "share");
             }
 
             @Override
@@ -233,7 +233,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
                     currentPoi = new Poi(country + province + city + district + street, new LatLng(latitude, longitude), "");
                 } else {
                     String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
-                    ToastUtils.show2(getContext(), errText);
+                    ToastUtils.show(getContext(), errText);
                 }
             }
         }
@@ -484,7 +484,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
         if (mMapView != null) {
             mMapView.onResume();
         }
-        SpUtils.getDefault().clear2();
+        SpUtils.getDefault().clear();
 
     }
 }

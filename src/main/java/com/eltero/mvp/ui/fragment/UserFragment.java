@@ -166,7 +166,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements MemberI
         if (memberInfo.getResult() == 300000 && memberInfo.getData() != null) {
             MenberInfo.DataBean member = memberInfo.getData();
             tvName.setText(member.getLoginname());
-            tvBalance.setText("余额 " + MoneyUtils.formatAmount(Integer.parseInt(member.getBalance()), 100) + "元");
+            tvBalance.setText("余额 " + MoneyUtils.divide(Integer.parseInt(member.getBalance()), 100) + "元");
         } else {
             tvName.setText(R.string.user_not_login);
             tvBalance.setText("");
