@@ -43,11 +43,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 	 * layout's own defaults.
 	 */
 	private void initViews() {
-		contentView = (TextView) findViewById(R.id.content);
-		titleView = (TextView) findViewById(R.id.title);
-		submitView = (TextView) findViewById(R.id.submit);
+		contentView = findViewById(R.id.content);
+		titleView = findViewById(R.id.title);
+		submitView = findViewById(R.id.submit);
 		submitView.setOnClickListener(this);
-		cancelView = (TextView) findViewById(R.id.cancel);
+		cancelView = findViewById(R.id.cancel);
 		middleDivider = findViewById(R.id.middle_divider);
 		cancelView.setOnClickListener(this);
 

@@ -2,11 +2,11 @@ package com.eltero.dialog;
 
 import android.app.Dialog;
 
-public class PlaceholderDialog extends Dialog {
+public class LoadingDialog extends Dialog {
 	/**
 	 * Only subclasses can create one, since the constructor is protected.
 	 */
-	protected PlaceholderDialog() {
+	protected LoadingDialog() {
 		super(null);
 	}
 }

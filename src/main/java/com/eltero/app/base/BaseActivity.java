@@ -15,7 +15,7 @@ import com.chaoyang.R;
 import com.gyf.barlibrary.ImmersionBar;
 import com.eltero.app.HuiboApplication;
 import com.eltero.app.utils.ClickUtils;
-import com.eltero.dialog.PlaceholderDialog;
+import com.eltero.dialog.LoadingDialog;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
@@ -24,7 +24,7 @@ import com.jess.arms.utils.Preconditions;
 public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.base.BaseActivity<P> implements IView, View.OnClickListener {
     protected ImmersionBar immersionBar;
     protected Bundle intentExtras;
-    protected PlaceholderDialog loadingDialog;
+    protected LoadingDialog loadingDialog;
     protected boolean statusBarDarkFont = true;
     protected boolean statusBarColorEnabled = false;
     protected boolean touchHideKeyboard = true;
@@ -86,10 +86,10 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
      */
     private boolean isTouchOutsideEditText(View view, MotionEvent ev) {
         if ((view != null) && (view instanceof EditText)) {
-            int[] l = {0, 0};
-            view.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            view.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + view.getHeight();
             int right = left + view.getWidth();
             if (ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom) {  // 点击EditText区域。不隐藏键盘
@@ -125,7 +125,7 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
         onViewClick(view.getId());
     }
 
-    protected void onViewClick(@IdRes int i) {
+    protected void onViewClick(@IdRes int viewId) {
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
         onViewClick(view.getId());
     }
 
-    protected void onViewClick(@IdRes int i) {
+    protected void onViewClick(@IdRes int viewId) {
     }
 
     @Override

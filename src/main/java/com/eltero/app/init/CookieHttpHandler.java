@@ -31,19 +31,19 @@ public class CookieHttpHandler implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         if (!response.headers("Set-Cookie").isEmpty()) {
-            for (String s : response.headers("Set-Cookie")) {
+            for (String header : response.headers("Set-Cookie")) {
                 // a cookie without attributes has no semicolon: its name=value runs to the end
-                int end = s.contains(";") ? s.indexOf(";") : s.length();
-                if (s.contains("JSESSIONID")) {
-                    String cookie = s.substring(s.indexOf("JSESSIONID"), end);
+                int end = header.contains(";") ? header.indexOf(";") : header.length();
+                if (header.contains("JSESSIONID")) {
+                    String cookie = header.substring(header.indexOf("JSESSIONID"), end);
                     UserInfoHelper.getInstance().setCookie(cookie);
                 }
-                if (s.contains("")) {
-                    String cookie = s.substring(s.indexOf(""), end);
+                if (header.contains("")) {
+                    String cookie = header.substring(header.indexOf(""), end);
                     UserInfoHelper.getInstance().setS1(cookie);
                 }
-                if (s.contains("")) {
-                    String cookie = s.substring(s.indexOf(""), end);
+                if (header.contains("")) {
+                    String cookie = header.substring(header.indexOf(""), end);
                     UserInfoHelper.getInstance().setS2(cookie);
                 }
             }

@@ -38,7 +38,7 @@ public class AreaPickerPopup extends PopupWindow {
         SelectAreaAdapter adapter = new SelectAreaAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setNewData(areas);
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if (listener != null) {
                 listener.onAreaSelected(areas.get(position));
             }
