@@ -17,7 +17,7 @@ import java.util.Map;
  * park through its gate (a device here: Backend.gateEntry / gateExit); its fee follows the park's
  * fee rule and the time parked. A member sees the orders of their own plates and those they paid.
  * Balance payments settle the order at once; WeChat and Alipay payments hand out the SDK's payment
- * data and leave the order unpaid until the payment provider reports back (which it can't here).
+ * data and leave the order unpaid until the payment provider reports back (Backend.paymentPaid).
  */
 final class OrderApi implements Backend.Api {
     private final Backend backend;
@@ -308,10 +308,10 @@ final class OrderApi implements Backend.Api {
      * parkend (epoch ms strings), paidfee (fen string), paytime and whether it is invoiced. Each
      * row is kept with its order: a true "invoiced" put into it stays.
      */
-    List<Map<String, Object>> settledOrders(Member m) {
+    List<Map<String, Object>> settledOrders(Member member) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Order order : orders) {
-            if (order.settled() && order.belongsTo(m)) {
+            if (order.settled() && order.belongsTo(member)) {
                 Map<String, Object> row = order.invoiceRow;
                 row.put("id", order.id);
                 row.put("parksname", order.parksname);

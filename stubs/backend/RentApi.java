@@ -354,10 +354,10 @@ final class RentApi implements Backend.Api {
      * (JSON array text), platecolor, paidfee (fen, as text) and invoiced. The maps are the
      * payments' own, so an "invoiced" set on them stays.
      */
-    List<Map<String, Object>> paidRentOrders(Member m) {
+    List<Map<String, Object>> paidRentOrders(Member member) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Payment payment : payments) {
-            if (payment.paid && payment.application.member == m) {
+            if (payment.paid && payment.application.member == member) {
                 list.add(payment.order);
             }
         }
