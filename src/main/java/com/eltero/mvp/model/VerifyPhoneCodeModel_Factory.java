@@ -28,8 +28,7 @@ public final class VerifyPhoneCodeModel_Factory implements Factory<VerifyPhoneCo
 
   @Override
   public VerifyPhoneCodeModel get() {
-    VerifyPhoneCodeModel instance = provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
-    return instance;
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   public static VerifyPhoneCodeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {

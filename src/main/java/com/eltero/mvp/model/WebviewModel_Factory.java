@@ -28,8 +28,7 @@ public final class WebviewModel_Factory implements Factory<WebviewModel> {
 
     @Override
     public WebviewModel get() {
-        WebviewModel instance = provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
-        return instance;
+        return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     public static WebviewModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {

@@ -28,8 +28,7 @@ public final class WelcomeModel_Factory implements Factory<WelcomeModel> {
 
     @Override
     public WelcomeModel get() {
-        WelcomeModel instance = provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
-        return instance;
+        return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     public static WelcomeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
