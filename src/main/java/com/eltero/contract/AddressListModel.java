@@ -9,7 +9,7 @@ import java.util.Map;
 
 public interface AddressListModel extends IModel {
     /**
-     * Same findAddrList signature as ParkOrderModel and ParkAddressModel.
+     * Same findAddrList signature as ReservationModel and ParkAddressModel.
      */
     Observable<ParkListEntity> findAddrList(Map<String,Object> map);
 }

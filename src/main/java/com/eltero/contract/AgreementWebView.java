@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no methods, so only the IView callbacks apply.
  */
-public interface EmptyView extends IView {
+public interface AgreementWebView extends IView {
 }

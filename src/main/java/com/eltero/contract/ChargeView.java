@@ -13,9 +13,9 @@ public interface ChargeView extends IView {
     void showRefundList(List<ChargeEntity.DataBean.RefundlistBean> refundlist);
     void showCharge(ChargeEntity data);
     /**
-     * The result arrives as a message plus a separate msgcode string.
+     * The balance and the refundable amount, in fen.
      */
-    void showChargeResult(String msg,String msgcode);
+    void showBalance(String balance,String refundable);
     void hideLoading();
 
 }

@@ -9,9 +9,9 @@ public interface FeedbackView extends IView {
     void showFeedbackList(List<FeedbackEntity> sublist);
 
     /**
-     * Page size and page number come with the ClientData items.
+     * The replies of the feedback at index in a list of total entries.
      */
-    void showFeedbackPage(List<FeedbackEntity.ClientData> clientlist,int pageSize,int pageNo);
+    void showFeedbackReplies(List<FeedbackEntity.ClientData> clientlist,int index,int total);
 
     void showFeedbackMessage(String errorMsg);
 

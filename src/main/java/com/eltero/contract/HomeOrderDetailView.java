@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface HomeOrderDetailView extends IView {
     /**
-     * Takes the whole HomeOrderEntity; HomeOrderInfoView takes only its DataBean.
+     * Takes the whole HomeOrderEntity; OrderRatingView takes only its DataBean.
      */
     void showOrderDetail(HomeOrderEntity order);
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public interface HomeOrderModel extends IModel {
 
     /**
-     * Same name as in ParkOrderModel, but this returns HomeOrderEntity without BaseResponse.
+     * Same name as in ReservationModel, but this returns HomeOrderEntity without BaseResponse.
      */
     Observable<HomeOrderEntity> findOrderList(Map<String, Object> map);
 }

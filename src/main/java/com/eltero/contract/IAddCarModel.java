@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * 描述：增加车辆
  */
-public interface AddCarModel2 extends IModel {
+public interface IAddCarModel extends IModel {
 
     /**
      * Parameters go in an Object-valued map; the reply is a CommonEntity.

@@ -3,7 +3,7 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * 描述：闲置车位
+ * 描述：协议网页
  */
-public interface IdleModel extends IModel {
+public interface IAgreementWebModel extends IModel {
 }

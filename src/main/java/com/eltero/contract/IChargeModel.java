@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * 描述：充值中心
  */
-public interface ChargeModel2 extends IModel {
+public interface IChargeModel extends IModel {
 
     /**
      * The ChargeEntity reply's DataBean holds both recharge and refund list types.

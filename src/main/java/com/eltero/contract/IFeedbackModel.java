@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public interface FeedbackModel2 extends IModel {
+public interface IFeedbackModel extends IModel {
     /**
      * Adding replies with FeedbackEntity items; querying replies with ClientData items.
      */

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * 描述：首页card
  */
-public interface HomeModel2 extends IModel {
+public interface IHomeModel extends IModel {
     /**
      * Order info and member info take Object-valued maps.
      */

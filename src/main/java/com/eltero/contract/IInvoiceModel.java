@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * 描述：发票
  */
-public interface InvoiceModel2 extends IModel {
+public interface IInvoiceModel extends IModel {
     /**
      * The invoice reply is a single InvoiceEntity wrapped in BaseResponse.
      */

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds nothing to IModel; no data calls are declared.
  */
-public interface SpareModel extends IModel {
+public interface IMainModel extends IModel {
 
 }

@@ -3,7 +3,7 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * 描述：预约车位
+ * 描述：注册协议
  */
-public interface ReservedModel extends IModel {
+public interface IRegistAgreementModel extends IModel {
 }

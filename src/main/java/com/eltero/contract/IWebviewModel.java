@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no calls to IModel.
  */
-public interface PlaceholderModel extends IModel {
+public interface IWebviewModel extends IModel {
 }

@@ -13,9 +13,9 @@ public interface InvoiceView extends IView {
      */
     void showInvoice(InvoiceEntity invoice,boolean isSwipe);
     /**
-     * Errors arrive as plain text.
+     * The reply to a title delete: its success text or the server's reason.
      */
-    void showInvoiceError(String str);
+    void showInvoiceError(String message);
     /**
      * A refused request's reason (apply for an invoice, save a title).
      */

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface LogoutModel extends IModel {
     /**
-     * The logout reply is a CommonEntity; ClearView.onLogoutSuccess takes no payload.
+     * The logout reply is a CommonEntity; LoginView.onLogoutSuccess takes no payload.
      */
     Observable<CommonEntity> logout(Map<String,Object> map);
 }

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no callbacks to IView.
  */
-public interface PlaceholderView extends IView {
+public interface MainView extends IView {
 
 }

@@ -13,7 +13,7 @@ public interface MemberPlateView extends IView {
     /**
      * The result is a success flag plus message text; the plate list comes unpacked.
      */
-    void showLoginResult(boolean success, String message);
+    void showCarResult(boolean success, String message);
 
     void showPlateList(List<MenberInfo.DataBean.PlatelistBean> platelist);
 }

@@ -8,12 +8,12 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * 描述：首页订单支付
+ * 描述：订单评价
  */
-public interface HomeOrderPayModel extends IModel {
+public interface OrderRatingModel extends IModel {
 
     /**
-     * Same signature as PayOrderModel.payOrder; the reply is HomeOrderEntity.
+     * Rating requests go to the order path; the reply is HomeOrderEntity.
      */
-    Observable<HomeOrderEntity> payOrder(Map<String, Object> map);
+    Observable<HomeOrderEntity> queryHomeOrder(Map<String, Object> map);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public interface ParkAddressModel extends IModel {
     /**
-     * Same findAddrList signature as AddressListModel and ParkOrderModel.
+     * Same findAddrList signature as AddressListModel and ReservationModel.
      */
     Observable<ParkListEntity> findAddrList(Map<String,Object> map);
 }

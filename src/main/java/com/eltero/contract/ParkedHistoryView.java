@@ -3,8 +3,8 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：基本的v
+ * 描述：停车记录
  */
 
-public interface NoopView extends IView {
+public interface ParkedHistoryView extends IView {
 }

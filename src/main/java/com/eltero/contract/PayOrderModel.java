@@ -10,7 +10,7 @@ import java.util.Map;
 public interface PayOrderModel extends IModel {
 
     /**
-     * The pay reply is a HomeOrderEntity, as in HomeOrderPayModel.payOrder.
+     * The pay reply is a HomeOrderEntity, as in OrderRatingModel.queryHomeOrder.
      */
     Observable<HomeOrderEntity> payOrder(Map<String, Object> map);
 }

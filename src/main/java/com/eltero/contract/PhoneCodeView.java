@@ -3,9 +3,9 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：这是拥有加载数据的界面的基类接口
+ * 描述：获取验证码
  */
-public interface RetryView extends IView {
+public interface PhoneCodeView extends IView {
     /**
      * Declares only these two callbacks; no error callback is declared here.
      */

@@ -3,7 +3,7 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：预约车位
+ * 描述：注册协议
  */
-public interface ReservedView extends IView {
+public interface RegistAgreementView extends IView {
 }

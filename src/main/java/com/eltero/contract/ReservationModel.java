@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Model for the park order screen; every call takes an Object-valued parameter map.
+ * Model for my reservations; every call takes an Object-valued parameter map.
  */
-public interface ParkOrderModel extends IModel {
+public interface ReservationModel extends IModel {
     /**
      * Only this call wraps its reply in BaseResponse.
      */

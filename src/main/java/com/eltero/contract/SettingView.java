@@ -3,9 +3,9 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：退租
+ * 描述：设置
  */
-public interface DismissView extends IView {
+public interface SettingView extends IView {
     /**
      * Closes a dialog and carries no result.
      */

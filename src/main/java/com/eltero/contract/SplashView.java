@@ -3,9 +3,9 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：失败重试View
+ * 描述：闪屏页
  */
-public interface ErrorRetryView extends IView {
+public interface SplashView extends IView {
     /**
      * 显示错误的页面
      */

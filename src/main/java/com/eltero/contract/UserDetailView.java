@@ -3,7 +3,7 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：空闲车位
+ * 描述：用户信息
  */
-public interface IdleView extends IView {
+public interface UserDetailView extends IView {
 }

@@ -3,8 +3,8 @@ package com.eltero.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * 描述：失败重试View
+ * 描述：网页
  */
-public interface FallbackView extends IView {
+public interface WebviewView extends IView {
 
 }

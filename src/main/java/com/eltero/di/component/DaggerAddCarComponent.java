@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.contract.LoadingMessageView;
 import com.eltero.di.module.AddCarContractFactory;
 import com.eltero.di.module.AddCarModule;
@@ -37,7 +37,7 @@ public final class DaggerAddCarComponent implements AddCarComponent {
 
   private Provider<AddCarModel> addCarModelProvider;
 
-  private Provider<AddCarModel2> addCarServiceProvider;
+  private Provider<IAddCarModel> addCarServiceProvider;
 
   private Provider<LoadingMessageView> addCarViewProvider;
 

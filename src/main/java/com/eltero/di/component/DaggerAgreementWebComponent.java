@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.IdleModel;
-import com.eltero.contract.EmptyView;
+import com.eltero.contract.IAgreementWebModel;
+import com.eltero.contract.AgreementWebView;
 import com.eltero.di.module.AgreementWebContractFactory;
 import com.eltero.di.module.AgreementWebModule;
 import com.eltero.di.module.AgreementWebViewFactory;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAgreementWebComponent implements AgreementWebComponent {
   private Provider<AgreementWebModel> modelProvider;
 
-  private Provider<IdleModel> contractModelProvider;
+  private Provider<IAgreementWebModel> contractModelProvider;
 
-  private Provider<EmptyView> viewProvider;
+  private Provider<AgreementWebView> viewProvider;
 
   private Provider<AgreementWebPresenter> presenterProvider;
 

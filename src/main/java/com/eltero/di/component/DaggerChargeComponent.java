@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
 import com.eltero.di.module.ChargeContractFactory;
 import com.eltero.di.module.ChargeFactory;
@@ -63,7 +63,7 @@ public final class DaggerChargeComponent implements ConfirmTuikuanComponent, Cha
                 appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ChargeModel> modelProvider = DoubleCheck.provider(
                 ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-        Provider<ChargeModel2> chargeModelProvider = DoubleCheck.provider(ChargeFactory.create(builder.chargeModule, modelProvider));
+        Provider<IChargeModel> chargeModelProvider = DoubleCheck.provider(ChargeFactory.create(builder.chargeModule, modelProvider));
         Provider<ChargeView> viewProvider = DoubleCheck.provider(ChargeContractFactory.create(builder.chargeModule));
         this.presenterProvider = DoubleCheck.provider(ChargePresenterFactory.create(chargeModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));

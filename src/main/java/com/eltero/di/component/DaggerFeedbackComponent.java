@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.contract.FeedbackView;
 import com.eltero.di.module.FeedbackContractFactory;
 import com.eltero.di.module.FeedbackFactory;
@@ -40,7 +40,7 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
 
   private Provider<FeedbackModel> feedbackModelProvider;
 
-  private Provider<FeedbackModel2> feedbackViewProvider;
+  private Provider<IFeedbackModel> feedbackViewProvider;
 
   private Provider<FeedbackView> feedbackContractProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
   /**
    * Keep this order. Each provider goes into a factory as soon as it exists, and a field not yet
    * assigned is still null. The model needs the image loader, Gson and application providers, the
-   * FeedbackModel2 needs the module and the model, and the presenter needs all of them.
+   * IFeedbackModel needs the module and the model, and the presenter needs all of them.
    */
   private void initialize(final Builder builder) {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

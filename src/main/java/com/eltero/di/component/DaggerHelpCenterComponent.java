@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.HomeOrderInfoView;
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingView;
+import com.eltero.contract.OrderRatingModel;
 import com.eltero.di.module.HelpCenterModelFactory;
 import com.eltero.di.module.HelpCenterModule;
 import com.eltero.di.module.HelpCenterViewFactory;
@@ -38,9 +38,9 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<HelpCenterModel> helpCenterModelProvider;
 
-  private Provider<HomeOrderPayModel> helpCenterViewProvider;
+  private Provider<OrderRatingModel> helpCenterViewProvider;
 
-  private Provider<HomeOrderInfoView> helperProvider;
+  private Provider<OrderRatingView> helperProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,8 +71,8 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.helpCenterModelProvider =
         DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // This field holds the HomeOrderPayModel that HelpCenterModelFactory builds from the module
-    // and the model provider. helperProvider below holds the HomeOrderInfoView.
+    // This field holds the OrderRatingModel that HelpCenterModelFactory builds from the module
+    // and the model provider. helperProvider below holds the OrderRatingView.
     this.helpCenterViewProvider =
         DoubleCheck.provider(
             HelpCenterModelFactory.create(builder.helpCenterModule, helpCenterModelProvider));

@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.contract.HomeView;
 import com.eltero.di.module.HomeModule;
 import com.eltero.di.module.HomeModelFactory;
@@ -37,7 +37,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
   private Provider<HomeModel> homeModelProvider;
 
-  private Provider<HomeModel2> homeViewProvider;
+  private Provider<IHomeModel> homeViewProvider;
 
   private Provider<HomeView> helperProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.homeModelProvider =
         DoubleCheck.provider(HomeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // Holds the HomeModel2 that HomeModelFactory builds from homeModule and the model provider.
+    // Holds the IHomeModel that HomeModelFactory builds from homeModule and the model provider.
     // helperProvider below holds the HomeView from HomeViewFactory.
     this.homeViewProvider =
         DoubleCheck.provider(HomeModelFactory.create(builder.homeModule, homeModelProvider));

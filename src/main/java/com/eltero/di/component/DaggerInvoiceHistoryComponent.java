@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.di.module.InvoiceContractFactory;
 import com.eltero.di.module.InvoiceModule;
@@ -38,7 +38,7 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
 
   private Provider<InvoiceModel> invoiceModelProvider;
 
-  private Provider<InvoiceModel2> invoiceServiceProvider;
+  private Provider<IInvoiceModel> invoiceServiceProvider;
 
   private Provider<InvoiceView> invoiceViewProvider;
 

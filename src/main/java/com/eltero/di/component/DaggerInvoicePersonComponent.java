@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.di.module.InvoiceContractFactory;
 import com.eltero.di.module.InvoiceModule;
@@ -37,7 +37,7 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
 
   private Provider<InvoiceModel> invoiceModelProvider;
 
-  private Provider<InvoiceModel2> invoiceServiceProvider;
+  private Provider<IInvoiceModel> invoiceServiceProvider;
 
   private Provider<InvoiceView> invoiceViewProvider;
 

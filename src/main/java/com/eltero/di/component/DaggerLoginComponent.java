@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.contract.QuickLoginModel;
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 import com.eltero.di.module.LoginContractFactory;
 import com.eltero.di.module.LoginModule;
 import com.eltero.di.module.LoginViewFactory;
@@ -33,7 +33,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<QuickLoginModel> contractModelProvider;
 
-  private Provider<ClearView> viewProvider;
+  private Provider<LoginView> viewProvider;
 
   private Provider<LoginPresenter> presenterProvider;
 

@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.PlaceholderView;
-import com.eltero.contract.SpareModel;
+import com.eltero.contract.MainView;
+import com.eltero.contract.IMainModel;
 import com.eltero.di.module.MainContractFactory;
 import com.eltero.di.module.MainModule;
 import com.eltero.di.module.MainViewFactory;
@@ -49,9 +49,9 @@ public final class DaggerMainComponent implements MainComponent {
     ApplicationProvider applicationProvider = new ApplicationProvider(builder.appComponent);
     Provider<MainModel> mainModelProvider = DoubleCheck.provider(
         MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    Provider<SpareModel> spareModelProvider =
+    Provider<IMainModel> spareModelProvider =
         DoubleCheck.provider(MainContractFactory.create(builder.mainModule, mainModelProvider));
-    Provider<PlaceholderView> viewProvider =
+    Provider<MainView> viewProvider =
         DoubleCheck.provider(MainViewFactory.create(builder.mainModule));
     this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(
         spareModelProvider,

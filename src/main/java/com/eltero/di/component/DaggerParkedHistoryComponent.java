@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.NoopView;
-import com.eltero.contract.StubModel;
+import com.eltero.contract.ParkedHistoryView;
+import com.eltero.contract.IParkedHistoryModel;
 import com.eltero.di.module.ParkedHistoryModelFactory;
 import com.eltero.di.module.ParkedHistoryModule;
 import com.eltero.di.module.ParkedHistoryViewFactory;
@@ -38,9 +38,9 @@ public final class DaggerParkedHistoryComponent implements ParkedHistoryComponen
 
     private Provider<ParkedHistoryModel> parkedHistoryModelProvider;
 
-    private Provider<StubModel> parkedHistoryRepositoryProvider;
+    private Provider<IParkedHistoryModel> parkedHistoryRepositoryProvider;
 
-    private Provider<NoopView> parkedHistoryApiProvider;
+    private Provider<ParkedHistoryView> parkedHistoryApiProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
 import com.eltero.di.module.ChargeContractFactory;
 import com.eltero.di.module.ChargeFactory;
@@ -37,7 +37,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 
   private Provider<ChargeModel> chargeModelProvider;
 
-  private Provider<ChargeModel2> refundViewProvider;
+  private Provider<IChargeModel> refundViewProvider;
 
   private Provider<ChargeView> helperProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chargeModelProvider =
         DoubleCheck.provider(ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // Holds the ChargeModel2 that ChargeFactory builds from refundModule and the model provider.
+    // Holds the IChargeModel that ChargeFactory builds from refundModule and the model provider.
     // helperProvider below holds the ChargeView from ChargeContractFactory.
     this.refundViewProvider =
         DoubleCheck.provider(ChargeFactory.create(builder.refundModule, chargeModelProvider));

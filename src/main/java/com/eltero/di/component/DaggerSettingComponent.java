@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import com.eltero.contract.LogoutModel;
 import com.eltero.di.module.SettingContractFactory;
 import com.eltero.di.module.SettingModule;
@@ -40,7 +40,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private Provider<LogoutModel> settingViewProvider;
 
-  private Provider<DismissView> settingContractProvider;
+  private Provider<SettingView> settingContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     this.settingModelProvider =
         DoubleCheck.provider(SettingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // Despite the field names, the LogoutModel comes from SettingContractFactory and the
-    // DismissView from SettingViewFactory.
+    // SettingView from SettingViewFactory.
     this.settingViewProvider =
         DoubleCheck.provider(SettingContractFactory.create(builder.settingModule, settingModelProvider));
     this.settingContractProvider =

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.contract.MemberCenterModel;
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 import com.eltero.di.module.UserDetailModelFactory;
 import com.eltero.di.module.UserDetailModule;
 import com.eltero.di.module.UserDetailViewFactory;
@@ -33,7 +33,7 @@ public final class DaggerUserDetailComponent implements UserDetailComponent {
 
   private Provider<MemberCenterModel> contractModelProvider;
 
-  private Provider<IdleView> viewProvider;
+  private Provider<UserDetailView> viewProvider;
 
   private Provider<UserDetailPresenter> presenterProvider;
 

@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import com.eltero.contract.SplashModel;
 import com.eltero.di.module.WelcomeContractFactory;
 import com.eltero.di.module.WelcomeModule;
@@ -39,7 +39,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
   private Provider<SplashModel> welcomeServiceProvider;
 
-  private Provider<ErrorRetryView> welcomeViewProvider;
+  private Provider<SplashView> welcomeViewProvider;
 
   private WelcomeRxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.di.module.InvoiceContractFactory;
 import com.eltero.di.module.InvoiceModule;
@@ -34,7 +34,7 @@ public final class InvoiceConfrimActivityComponent implements InvoiceConfrimComp
 
     private Provider<InvoiceModel> invoiceModelProvider;
 
-    private Provider<InvoiceModel2> invoiceContractModelProvider;
+    private Provider<IInvoiceModel> invoiceContractModelProvider;
 
     private Provider<InvoiceView> invoiceViewProvider;
 
@@ -81,7 +81,7 @@ public final class InvoiceConfrimActivityComponent implements InvoiceConfrimComp
                 InvoiceModel_Factory.create(
                     this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-        // The module adapts the cached InvoiceModel to InvoiceModel2. The result is cached, so the
+        // The module adapts the cached InvoiceModel to IInvoiceModel. The result is cached, so the
         // adapter runs at most once here.
         this.invoiceContractModelProvider =
             DoubleCheck.provider(

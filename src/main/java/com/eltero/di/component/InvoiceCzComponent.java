@@ -2,7 +2,7 @@ package com.eltero.di.component;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.di.module.InvoiceContractFactory;
 import com.eltero.di.module.InvoiceModule;
@@ -42,7 +42,7 @@ public final class InvoiceCzComponent implements InvoicekCZComponent {
                 () -> checkNotNull(app.repositoryManager(), NOT_NULL),
                 () -> checkNotNull(app.gson(), NOT_NULL),
                 () -> checkNotNull(app.application(), NOT_NULL)));
-        Provider<InvoiceModel2> invoiceContractModelProvider =
+        Provider<IInvoiceModel> invoiceContractModelProvider =
                 DoubleCheck.provider(InvoiceContractFactory.create(builder.invoiceModule, invoiceModelProvider));
         Provider<InvoiceView> invoiceViewProvider =
                 DoubleCheck.provider(InvoiceViewFactory.create(builder.invoiceModule));

@@ -3,7 +3,7 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.di.module.InvoiceContractFactory;
 import com.eltero.di.module.InvoiceModule;
@@ -34,7 +34,7 @@ public final class InvoicekActivityComponent implements InvoicekComponent {
 
     private Provider<InvoiceModel> invoiceModelProvider;
 
-    private Provider<InvoiceModel2> invoiceContractModelProvider;
+    private Provider<IInvoiceModel> invoiceContractModelProvider;
 
     private Provider<InvoiceView> invoiceViewProvider;
 
@@ -82,7 +82,7 @@ public final class InvoicekActivityComponent implements InvoicekComponent {
                 InvoiceModel_Factory.create(
                     this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-        // The module turns the cached InvoiceModel into the InvoiceModel2 the presenter consumes.
+        // The module turns the cached InvoiceModel into the IInvoiceModel the presenter consumes.
         // That result is cached too.
         this.invoiceContractModelProvider =
             DoubleCheck.provider(

@@ -1,7 +1,7 @@
 package com.eltero.di.component;
 
 import com.eltero.contract.PresecationView;
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.di.module.MyPresevationContractFactory;
 import com.eltero.di.module.MyPresevationModule;
 import com.eltero.di.module.MyPresevationViewFactory;
@@ -45,7 +45,7 @@ public final class PresecationComponent implements MyPresevationComponent {
                 fromApp(app::repositoryManager),
                 fromApp(app::gson),
                 fromApp(app::application)));
-        Provider<ParkOrderModel> contractProvider = DoubleCheck.provider(MyPresevationContractFactory.create(builder.myPresevationModule, modelProvider));
+        Provider<ReservationModel> contractProvider = DoubleCheck.provider(MyPresevationContractFactory.create(builder.myPresevationModule, modelProvider));
         Provider<PresecationView> viewProvider = DoubleCheck.provider(MyPresevationViewFactory.create(builder.myPresevationModule));
         this.presenterProvider = DoubleCheck.provider(MyPresevationPresenterFactory.create(contractProvider, viewProvider,
                 fromApp(app::rxErrorHandler),

@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.ReservedModel;
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.IRegistAgreementModel;
+import com.eltero.contract.RegistAgreementView;
 import com.eltero.di.module.RegistAgreementModelFactory;
 import com.eltero.di.module.RegistAgreementModule;
 import com.eltero.di.module.RegistAgreementViewFactory;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegistAgreementComponent {
   private Provider<RegistAgreementModel> modelProvider;
 
-  private Provider<ReservedModel> contractModelProvider;
+  private Provider<IRegistAgreementModel> contractModelProvider;
 
-  private Provider<ReservedView> viewProvider;
+  private Provider<RegistAgreementView> viewProvider;
 
   private Provider<RegistAgreementPresenter> presenterProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.contract.PhoneCodeModel;
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 import com.eltero.di.module.VerifyPhoneCodeModelFactory;
 import com.eltero.di.module.VerifyPhoneCodeModule;
 import com.eltero.di.module.VerifyPhoneViewFactory;
@@ -36,7 +36,7 @@ public final class VerifyPhoneCodeActivityComponent implements VerifyPhoneCodeCo
 
     private Provider<PhoneCodeModel> verifyPhoneCodeContractModelProvider;
 
-    private Provider<RetryView> verifyPhoneCodeViewProvider;
+    private Provider<PhoneCodeView> verifyPhoneCodeViewProvider;
 
     private GsonProvider gsonProvider;
 

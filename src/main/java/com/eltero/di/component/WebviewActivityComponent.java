@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.FallbackView;
-import com.eltero.contract.PlaceholderModel;
+import com.eltero.contract.WebviewView;
+import com.eltero.contract.IWebviewModel;
 import com.eltero.di.module.WebviewModelFactory;
 import com.eltero.di.module.WebviewModule;
 import com.eltero.di.module.WebviewViewFactory;
@@ -33,9 +33,9 @@ public final class WebviewActivityComponent implements WebviewComponent {
 
     private Provider<WebviewModel> webviewModelProvider;
 
-    private Provider<PlaceholderModel> webviewContractModelProvider;
+    private Provider<IWebviewModel> webviewContractModelProvider;
 
-    private Provider<FallbackView> webviewViewProvider;
+    private Provider<WebviewView> webviewViewProvider;
 
     private GsonProvider gsonProvider;
 
@@ -80,7 +80,7 @@ public final class WebviewActivityComponent implements WebviewComponent {
                 WebviewModel_Factory.create(
                     this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-        // The module converts the cached WebviewModel to the PlaceholderModel contract type, and
+        // The module converts the cached WebviewModel to the IWebviewModel contract type, and
         // this result is cached as well.
         this.webviewContractModelProvider =
             DoubleCheck.provider(

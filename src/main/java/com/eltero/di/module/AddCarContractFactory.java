@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.mvp.model.AddCarModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the AddCarModel from modelProvider as AddCarModel2, asking the provider again on every
+ * Supplies the AddCarModel from modelProvider as IAddCarModel, asking the provider again on every
  * get().
  */
-public final class AddCarContractFactory implements Factory<AddCarModel2> {
+public final class AddCarContractFactory implements Factory<IAddCarModel> {
   private final AddCarModule module;
 
   private final Provider<AddCarModel> modelProvider;
@@ -21,7 +21,7 @@ public final class AddCarContractFactory implements Factory<AddCarModel2> {
   }
 
   @Override
-  public AddCarModel2 get() {
+  public IAddCarModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AddCarContractFactory implements Factory<AddCarModel2> {
     return new AddCarContractFactory(module, modelProvider);
   }
 
-  public static AddCarModel2 provideInstance(AddCarModule module,
+  public static IAddCarModel provideInstance(AddCarModule module,
       Provider<AddCarModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -39,7 +39,7 @@ public final class AddCarContractFactory implements Factory<AddCarModel2> {
    * provideAddCar returns its argument unchanged, so the checked model is the same object it would
    * return. Null throws NullPointerException.
    */
-  public static AddCarModel2 proxyProvide(AddCarModule instance,
+  public static IAddCarModel proxyProvide(AddCarModule instance,
         AddCarModel model) {
     instance.provideAddCar(model);
     return Preconditions.checkNotNull(

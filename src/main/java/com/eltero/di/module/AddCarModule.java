@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.contract.LoadingMessageView;
 import com.eltero.mvp.model.AddCarModel;
 
@@ -17,7 +17,7 @@ public class AddCarModule {
         this.view = view;
     }
 
-    AddCarModel2 provideAddCar(AddCarModel model) {
+    IAddCarModel provideAddCar(AddCarModel model) {
         return model;
     }
 

@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.IdleModel;
+import com.eltero.contract.IAgreementWebModel;
 import com.eltero.mvp.model.AgreementWebModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the AgreementWebModel from modelProvider as IdleModel. Nothing is cached, so whether
+ * Supplies the AgreementWebModel from modelProvider as IAgreementWebModel. Nothing is cached, so whether
  * get() calls share one model depends on modelProvider.
  */
-public final class AgreementWebContractFactory implements Factory<IdleModel> {
+public final class AgreementWebContractFactory implements Factory<IAgreementWebModel> {
   private final AgreementWebModule module;
 
   private final Provider<AgreementWebModel> modelProvider;
@@ -22,7 +22,7 @@ public final class AgreementWebContractFactory implements Factory<IdleModel> {
   }
 
   @Override
-  public IdleModel get() {
+  public IAgreementWebModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AgreementWebContractFactory implements Factory<IdleModel> {
     return new AgreementWebContractFactory(module, modelProvider);
   }
 
-  public static IdleModel provideInstance(AgreementWebModule module,
+  public static IAgreementWebModel provideInstance(AgreementWebModule module,
       Provider<AgreementWebModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AgreementWebContractFactory implements Factory<IdleModel> {
    * provideAgreementWeb returns its argument as is, so the checked model is the same object. A
    * null model throws NullPointerException.
    */
-  public static IdleModel proxyProvide(AgreementWebModule instance,
+  public static IAgreementWebModel proxyProvide(AgreementWebModule instance,
         AgreementWebModel model) {
     instance.provideAgreementWeb(model);
     return Preconditions.checkNotNull(

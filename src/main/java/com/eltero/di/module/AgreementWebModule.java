@@ -1,24 +1,24 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.EmptyView;
-import com.eltero.contract.IdleModel;
+import com.eltero.contract.AgreementWebView;
+import com.eltero.contract.IAgreementWebModel;
 import com.eltero.mvp.model.AgreementWebModel;
 
 public class AgreementWebModule {
-    private EmptyView view;
+    private AgreementWebView view;
 
     /**
      * AgreementWebViewFactory returns this view and throws if it is null.
      */
-    public AgreementWebModule(EmptyView view) {
+    public AgreementWebModule(AgreementWebView view) {
         this.view = view;
     }
 
-    IdleModel provideAgreementWeb(AgreementWebModel model) {
+    IAgreementWebModel provideAgreementWeb(AgreementWebModel model) {
         return model;
     }
 
-    EmptyView getView() {
+    AgreementWebView getView() {
         return view;
     }
 }

@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.EmptyView;
+import com.eltero.contract.AgreementWebView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by AgreementWebModule on every get(); nothing is cached here.
  */
-public final class AgreementWebViewFactory implements Factory<EmptyView> {
+public final class AgreementWebViewFactory implements Factory<AgreementWebView> {
   private final AgreementWebModule module;
 
   public AgreementWebViewFactory(AgreementWebModule module) {
@@ -15,7 +15,7 @@ public final class AgreementWebViewFactory implements Factory<EmptyView> {
   }
 
   @Override
-  public EmptyView get() {
+  public AgreementWebView get() {
     return provideInstance(module);
   }
 
@@ -23,14 +23,14 @@ public final class AgreementWebViewFactory implements Factory<EmptyView> {
     return new AgreementWebViewFactory(module);
   }
 
-  public static EmptyView provideInstance(AgreementWebModule module) {
+  public static AgreementWebView provideInstance(AgreementWebModule module) {
     return proxyProvide(module);
   }
 
   /**
    * A null view throws NullPointerException with this message instead of being returned.
    */
-  public static EmptyView proxyProvide(AgreementWebModule instance) {
+  public static AgreementWebView proxyProvide(AgreementWebModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.mvp.model.ChargeModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ChargeModel2 by taking a ChargeModel from the provider and passing it through the module.
+ * Binds IChargeModel by taking a ChargeModel from the provider and passing it through the module.
  */
-public final class ChargeFactory implements Factory<ChargeModel2> {
+public final class ChargeFactory implements Factory<IChargeModel> {
     private final ChargeModule module;
     private final Provider<ChargeModel> modelProvider;
 
@@ -23,13 +23,13 @@ public final class ChargeFactory implements Factory<ChargeModel2> {
         return new ChargeFactory(module, modelProvider);
     }
 
-    public static ChargeModel2 provideModel(ChargeModule module, ChargeModel model) {
+    public static IChargeModel provideModel(ChargeModule module, ChargeModel model) {
         return Preconditions.checkNotNull(
                 module.provideChargeModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ChargeModel2 get() {
+    public IChargeModel get() {
         return provideModel(module, modelProvider.get());
     }
 }

@@ -1,11 +1,11 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
 import com.eltero.mvp.model.ChargeModel;
 
 /**
- * Holds the screen's ChargeView and exposes ChargeModel as ChargeModel2, for the balance,
+ * Holds the screen's ChargeView and exposes ChargeModel as IChargeModel, for the balance,
  * recharge and refund screens.
  */
 public class ChargeModule {
@@ -15,7 +15,7 @@ public class ChargeModule {
         this.view = view;
     }
 
-    ChargeModel2 provideChargeModel(ChargeModel model) {
+    IChargeModel provideChargeModel(ChargeModel model) {
         return model;
     }
 

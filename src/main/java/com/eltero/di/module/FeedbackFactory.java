@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.mvp.model.FeedbackModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the FeedbackModel from modelProvider as FeedbackModel2, asking the provider again on
+ * Supplies the FeedbackModel from modelProvider as IFeedbackModel, asking the provider again on
  * every get().
  */
-public final class FeedbackFactory implements Factory<FeedbackModel2> {
+public final class FeedbackFactory implements Factory<IFeedbackModel> {
   private final FeedbackModule module;
 
   private final Provider<FeedbackModel> modelProvider;
@@ -21,7 +21,7 @@ public final class FeedbackFactory implements Factory<FeedbackModel2> {
   }
 
   @Override
-  public FeedbackModel2 get() {
+  public IFeedbackModel get() {
     return proxyProvide(module, modelProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class FeedbackFactory implements Factory<FeedbackModel2> {
     return new FeedbackFactory(module, modelProvider);
   }
 
-  public static FeedbackModel2 proxyProvide(FeedbackModule instance, FeedbackModel model) {
+  public static IFeedbackModel proxyProvide(FeedbackModule instance, FeedbackModel model) {
     return Preconditions.checkNotNull(
         instance.provideFeedback(model), "Cannot return null from a non-@Nullable @Provides method");
   }

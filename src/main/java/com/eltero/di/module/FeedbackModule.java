@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.contract.FeedbackView;
 import com.eltero.mvp.model.FeedbackModel;
 
@@ -17,7 +17,7 @@ public class FeedbackModule {
         this.view = view;
     }
 
-    FeedbackModel2 provideFeedback(FeedbackModel model) {
+    IFeedbackModel provideFeedback(FeedbackModel model) {
         return model;
     }
 

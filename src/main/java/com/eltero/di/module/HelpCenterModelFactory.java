@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingModel;
 import com.eltero.mvp.model.HelpCenterModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds HomeOrderPayModel by taking a HelpCenterModel from the provider and passing it through the
+ * Binds OrderRatingModel by taking a HelpCenterModel from the provider and passing it through the
  * module.
  */
-public final class HelpCenterModelFactory implements Factory<HomeOrderPayModel> {
+public final class HelpCenterModelFactory implements Factory<OrderRatingModel> {
     private final HelpCenterModule module;
     private final Provider<HelpCenterModel> modelProvider;
 
@@ -24,13 +24,13 @@ public final class HelpCenterModelFactory implements Factory<HomeOrderPayModel> 
         return new HelpCenterModelFactory(module, modelProvider);
     }
 
-    public static HomeOrderPayModel provideModel(HelpCenterModule module, Provider<HelpCenterModel> modelProvider) {
+    public static OrderRatingModel provideModel(HelpCenterModule module, Provider<HelpCenterModel> modelProvider) {
         // Each get() asks the provider again; instance sharing comes only from the provider passed
         // to create.
         return provideHelpCenter(module, modelProvider.get());
     }
 
-    public static HomeOrderPayModel provideHelpCenter(HelpCenterModule module, HelpCenterModel model) {
+    public static OrderRatingModel provideHelpCenter(HelpCenterModule module, HelpCenterModel model) {
         // The module's return value is not used; the same model is returned below.
         module.bindHelpCenterModel(model);
         // Runs after the module call, so a null model reaches bindHelpCenterModel before this
@@ -40,7 +40,7 @@ public final class HelpCenterModelFactory implements Factory<HomeOrderPayModel> 
     }
 
     @Override
-    public HomeOrderPayModel get() {
+    public OrderRatingModel get() {
         return provideModel(module, modelProvider);
     }
 }

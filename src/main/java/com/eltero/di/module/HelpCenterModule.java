@@ -1,28 +1,28 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.HomeOrderInfoView;
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingView;
+import com.eltero.contract.OrderRatingModel;
 import com.eltero.mvp.model.HelpCenterModel;
 
 /**
- * Holds the screen's HomeOrderInfoView and exposes HelpCenterModel as HomeOrderPayModel.
+ * Holds the screen's OrderRatingView and exposes HelpCenterModel as OrderRatingModel.
  */
 public class HelpCenterModule {
 
-    private HomeOrderInfoView view;
+    private OrderRatingView view;
 
-    public HelpCenterModule(HomeOrderInfoView view) {
+    public HelpCenterModule(OrderRatingView view) {
         this.view = view;
     }
 
     /**
      * Returns the same instance it receives, typed as the contract.
      */
-    HomeOrderPayModel bindHelpCenterModel(HelpCenterModel model) {
+    OrderRatingModel bindHelpCenterModel(HelpCenterModel model) {
         return model;
     }
 
-    HomeOrderInfoView getView() {
+    OrderRatingView getView() {
         return this.view;
     }
 }

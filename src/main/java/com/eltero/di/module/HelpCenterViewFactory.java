@@ -1,15 +1,15 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.HomeOrderInfoView;
+import com.eltero.contract.OrderRatingView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the HomeOrderInfoView held by HelpCenterModule, failing fast when the module was built
+ * Provides the OrderRatingView held by HelpCenterModule, failing fast when the module was built
  * with null.
  */
-public final class HelpCenterViewFactory implements Factory<HomeOrderInfoView> {
+public final class HelpCenterViewFactory implements Factory<OrderRatingView> {
     private final HelpCenterModule module;
 
     public HelpCenterViewFactory(HelpCenterModule module) {
@@ -20,19 +20,19 @@ public final class HelpCenterViewFactory implements Factory<HomeOrderInfoView> {
         return new HelpCenterViewFactory(module);
     }
 
-    public static HomeOrderInfoView provide(HelpCenterModule module) {
+    public static OrderRatingView provide(HelpCenterModule module) {
         return provideChecked(module);
     }
 
-    public static HomeOrderInfoView provideChecked(HelpCenterModule module) {
-        HomeOrderInfoView homeOrderInfoView = module.getView();
+    public static OrderRatingView provideChecked(HelpCenterModule module) {
+        OrderRatingView homeOrderInfoView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
         Preconditions.checkNotNull(homeOrderInfoView, "Cannot return null from a non-@Nullable @Provides method");
         return homeOrderInfoView;
     }
 
     @Override
-    public HomeOrderInfoView get() {
+    public OrderRatingView get() {
         return provide(module);
     }
 }

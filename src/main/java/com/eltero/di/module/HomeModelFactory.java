@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.mvp.model.HomeModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds HomeModel2 by taking a HomeModel from the provider and passing it through the module.
+ * Binds IHomeModel by taking a HomeModel from the provider and passing it through the module.
  */
-public final class HomeModelFactory implements Factory<HomeModel2> {
+public final class HomeModelFactory implements Factory<IHomeModel> {
     private final HomeModule module;
     private final Provider<HomeModel> modelProvider;
 
@@ -23,12 +23,12 @@ public final class HomeModelFactory implements Factory<HomeModel2> {
         return new HomeModelFactory(module, modelProvider);
     }
 
-    public static HomeModel2 provideModel(HomeModule module, Provider<HomeModel> modelProvider) {
+    public static IHomeModel provideModel(HomeModule module, Provider<HomeModel> modelProvider) {
         // Each get() asks the provider again; sharing depends on the provider passed to create.
         return provideHome(module, modelProvider.get());
     }
 
-    public static HomeModel2 provideHome(HomeModule module, HomeModel model) {
+    public static IHomeModel provideHome(HomeModule module, HomeModel model) {
         // The module's return value is not used; the same model is returned.
         module.bindHomeModel(model);
         // Runs after the module call, so a null model reaches bindHomeModel first.
@@ -37,7 +37,7 @@ public final class HomeModelFactory implements Factory<HomeModel2> {
     }
 
     @Override
-    public HomeModel2 get() {
+    public IHomeModel get() {
         return provideModel(module, modelProvider);
     }
 }

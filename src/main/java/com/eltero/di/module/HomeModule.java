@@ -1,11 +1,11 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.contract.HomeView;
 import com.eltero.mvp.model.HomeModel;
 
 /**
- * Holds the screen's HomeView and exposes HomeModel as HomeModel2.
+ * Holds the screen's HomeView and exposes HomeModel as IHomeModel.
  */
 public class HomeModule {
 
@@ -18,7 +18,7 @@ public class HomeModule {
     /**
      * Returns the same instance, typed as the contract.
      */
-    HomeModel2 bindHomeModel(HomeModel model) {
+    IHomeModel bindHomeModel(HomeModel model) {
         return model;
     }
 

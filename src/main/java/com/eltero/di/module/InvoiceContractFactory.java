@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.mvp.model.InvoiceModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the InvoiceModel from modelProvider as InvoiceModel2, asking the provider again on
+ * Supplies the InvoiceModel from modelProvider as IInvoiceModel, asking the provider again on
  * every get().
  */
-public final class InvoiceContractFactory implements Factory<InvoiceModel2> {
+public final class InvoiceContractFactory implements Factory<IInvoiceModel> {
   private final InvoiceModule module;
 
   private final Provider<InvoiceModel> modelProvider;
@@ -21,7 +21,7 @@ public final class InvoiceContractFactory implements Factory<InvoiceModel2> {
   }
 
   @Override
-  public InvoiceModel2 get() {
+  public IInvoiceModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -30,7 +30,7 @@ public final class InvoiceContractFactory implements Factory<InvoiceModel2> {
     return new InvoiceContractFactory(module, modelProvider);
   }
 
-  public static InvoiceModel2 provideInstance(InvoiceModule module,
+  public static IInvoiceModel provideInstance(InvoiceModule module,
       Provider<InvoiceModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -39,7 +39,7 @@ public final class InvoiceContractFactory implements Factory<InvoiceModel2> {
    * provideInvoice returns its argument unchanged, so the checked model is the same object. Null
    * throws NullPointerException.
    */
-  public static InvoiceModel2 proxyProvide(InvoiceModule instance,
+  public static IInvoiceModel proxyProvide(InvoiceModule instance,
         InvoiceModel model) {
     instance.provideInvoice(model);
     return Preconditions.checkNotNull(

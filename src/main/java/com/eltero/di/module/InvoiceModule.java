@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.mvp.model.InvoiceModel;
 
@@ -14,7 +14,7 @@ public class InvoiceModule {
         this.view = view;
     }
 
-    InvoiceModel2 provideInvoice(InvoiceModel model) {
+    IInvoiceModel provideInvoice(InvoiceModel model) {
         return model;
     }
 

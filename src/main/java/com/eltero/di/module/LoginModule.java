@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 import com.eltero.contract.QuickLoginModel;
 import com.eltero.mvp.model.LoginModel;
 
 public class LoginModule {
-    private ClearView view;
+    private LoginView view;
 
     /**
      * LoginViewFactory returns this view and throws if it is null.
      */
-    public LoginModule(ClearView view) {
+    public LoginModule(LoginView view) {
         this.view = view;
     }
 
@@ -18,7 +18,7 @@ public class LoginModule {
         return model;
     }
 
-    ClearView getView() {
+    LoginView getView() {
         return view;
     }
 }

@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by LoginModule on every get(); nothing is cached.
  */
-public final class LoginViewFactory implements Factory<ClearView> {
+public final class LoginViewFactory implements Factory<LoginView> {
   private final LoginModule module;
 
   public LoginViewFactory(LoginModule module) {
@@ -15,7 +15,7 @@ public final class LoginViewFactory implements Factory<ClearView> {
   }
 
   @Override
-  public ClearView get() {
+  public LoginView get() {
     return provideInstance(module);
   }
 
@@ -23,14 +23,14 @@ public final class LoginViewFactory implements Factory<ClearView> {
     return new LoginViewFactory(module);
   }
 
-  public static ClearView provideInstance(LoginModule module) {
+  public static LoginView provideInstance(LoginModule module) {
     return proxyProvide(module);
   }
 
   /**
    * A null view throws NullPointerException.
    */
-  public static ClearView proxyProvide(LoginModule instance) {
+  public static LoginView proxyProvide(LoginModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

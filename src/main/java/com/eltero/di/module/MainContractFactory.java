@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.SpareModel;
+import com.eltero.contract.IMainModel;
 import com.eltero.mvp.model.MainModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the MainModel from modelProvider as SpareModel, asking the provider again on every
+ * Supplies the MainModel from modelProvider as IMainModel, asking the provider again on every
  * get().
  */
-public final class MainContractFactory implements Factory<SpareModel> {
+public final class MainContractFactory implements Factory<IMainModel> {
   private final MainModule module;
 
   private final Provider<MainModel> modelProvider;
@@ -21,7 +21,7 @@ public final class MainContractFactory implements Factory<SpareModel> {
   }
 
   @Override
-  public SpareModel get() {
+  public IMainModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MainContractFactory implements Factory<SpareModel> {
     return new MainContractFactory(module, modelProvider);
   }
 
-  public static SpareModel provideInstance(MainModule module,
+  public static IMainModel provideInstance(MainModule module,
       Provider<MainModel> modelProvider) {
     return proxyProvide(module, modelProvider.get());
   }
@@ -39,7 +39,7 @@ public final class MainContractFactory implements Factory<SpareModel> {
    * provideMain returns its argument unchanged, so the checked model is the same object. Null
    * throws NullPointerException.
    */
-  public static SpareModel proxyProvide(MainModule instance,
+  public static IMainModel proxyProvide(MainModule instance,
         MainModel model) {
     instance.provideMain(model);
     return Preconditions.checkNotNull(

@@ -1,24 +1,24 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.PlaceholderView;
-import com.eltero.contract.SpareModel;
+import com.eltero.contract.MainView;
+import com.eltero.contract.IMainModel;
 import com.eltero.mvp.model.MainModel;
 
 public class MainModule {
-    private PlaceholderView view;
+    private MainView view;
 
     /**
      * MainViewFactory returns this view and throws if it is null.
      */
-    public MainModule(PlaceholderView view) {
+    public MainModule(MainView view) {
         this.view = view;
     }
 
-    SpareModel provideMain(MainModel model) {
+    IMainModel provideMain(MainModel model) {
         return model;
     }
 
-    PlaceholderView getView() {
+    MainView getView() {
         return view;
     }
 }

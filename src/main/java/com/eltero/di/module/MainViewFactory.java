@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.PlaceholderView;
+import com.eltero.contract.MainView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by MainModule on every get(); nothing is cached here.
  */
-public final class MainViewFactory implements Factory<PlaceholderView> {
+public final class MainViewFactory implements Factory<MainView> {
   private final MainModule module;
 
   public MainViewFactory(MainModule module) {
@@ -15,7 +15,7 @@ public final class MainViewFactory implements Factory<PlaceholderView> {
   }
 
   @Override
-  public PlaceholderView get() {
+  public MainView get() {
     return provideInstance(module);
   }
 
@@ -23,14 +23,14 @@ public final class MainViewFactory implements Factory<PlaceholderView> {
     return new MainViewFactory(module);
   }
 
-  public static PlaceholderView provideInstance(MainModule module) {
+  public static MainView provideInstance(MainModule module) {
     return proxyProvide(module);
   }
 
   /**
    * A null view throws NullPointerException with this message.
    */
-  public static PlaceholderView proxyProvide(MainModule instance) {
+  public static MainView proxyProvide(MainModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.mvp.model.MyPresevationModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the MyPresevationModel from modelProvider as ParkOrderModel, asking the provider again
+ * Supplies the MyPresevationModel from modelProvider as ReservationModel, asking the provider again
  * on every get().
  */
-public final class MyPresevationContractFactory implements Factory<ParkOrderModel> {
+public final class MyPresevationContractFactory implements Factory<ReservationModel> {
   private final MyPresevationModule module;
 
   private final Provider<MyPresevationModel> modelProvider;
@@ -21,7 +21,7 @@ public final class MyPresevationContractFactory implements Factory<ParkOrderMode
   }
 
   @Override
-  public ParkOrderModel get() {
+  public ReservationModel get() {
     return Preconditions.checkNotNull(
         module.provideMyPresevation(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

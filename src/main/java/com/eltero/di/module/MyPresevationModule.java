@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.contract.PresecationView;
 import com.eltero.mvp.model.MyPresevationModel;
 
@@ -14,7 +14,7 @@ public class MyPresevationModule {
         this.view = view;
     }
 
-    ParkOrderModel provideMyPresevation(MyPresevationModel model) {
+    ReservationModel provideMyPresevation(MyPresevationModel model) {
         return model;
     }
 

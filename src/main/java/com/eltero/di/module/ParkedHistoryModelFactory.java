@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.StubModel;
+import com.eltero.contract.IParkedHistoryModel;
 import com.eltero.mvp.model.ParkedHistoryModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the StubModel binding: takes a ParkedHistoryModel from the provider and passes it
+ * Supplies the IParkedHistoryModel binding: takes a ParkedHistoryModel from the provider and passes it
  * through ParkedHistoryModule before returning it.
  */
-public final class ParkedHistoryModelFactory implements Factory<StubModel> {
+public final class ParkedHistoryModelFactory implements Factory<IParkedHistoryModel> {
     private final ParkedHistoryModule module;
     private final Provider<ParkedHistoryModel> modelProvider;
 
@@ -24,21 +24,21 @@ public final class ParkedHistoryModelFactory implements Factory<StubModel> {
         return new ParkedHistoryModelFactory(module, modelProvider);
     }
 
-    public static StubModel provideModel(ParkedHistoryModule module, Provider<ParkedHistoryModel> modelProvider) {
+    public static IParkedHistoryModel provideModel(ParkedHistoryModule module, Provider<ParkedHistoryModel> modelProvider) {
         // The provider is asked again on every get(), so whether instances are shared depends only
         // on the provider given to create.
         return provideParkedHistory(module, modelProvider.get());
     }
 
-    public static StubModel provideParkedHistory(ParkedHistoryModule module, ParkedHistoryModel model) {
+    public static IParkedHistoryModel provideParkedHistory(ParkedHistoryModule module, ParkedHistoryModel model) {
         module.adapt(model);
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-        // The caller receives the provider's own instance, cast to StubModel.
-        return (StubModel) model;
+        // The caller receives the provider's own instance, cast to IParkedHistoryModel.
+        return (IParkedHistoryModel) model;
     }
 
     @Override
-    public StubModel get() {
+    public IParkedHistoryModel get() {
         return provideModel(module, modelProvider);
     }
 }

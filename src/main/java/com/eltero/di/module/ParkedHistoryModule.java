@@ -1,25 +1,25 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.NoopView;
-import com.eltero.contract.StubModel;
+import com.eltero.contract.ParkedHistoryView;
+import com.eltero.contract.IParkedHistoryModel;
 import com.eltero.mvp.model.ParkedHistoryModel;
 
 /**
- * Holds ParkedHistoryActivity as its NoopView and exposes ParkedHistoryModel as StubModel.
+ * Holds ParkedHistoryActivity as its ParkedHistoryView and exposes ParkedHistoryModel as IParkedHistoryModel.
  */
 public class ParkedHistoryModule {
 
-    private NoopView view;
+    private ParkedHistoryView view;
 
-    public ParkedHistoryModule(NoopView view) {
+    public ParkedHistoryModule(ParkedHistoryView view) {
         this.view = view;
     }
 
-    StubModel adapt(ParkedHistoryModel model) {
+    IParkedHistoryModel adapt(ParkedHistoryModel model) {
         return model;
     }
 
-    NoopView getContract() {
+    ParkedHistoryView getContract() {
         return this.view;
     }
 }

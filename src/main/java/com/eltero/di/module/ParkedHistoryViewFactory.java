@@ -1,14 +1,14 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.NoopView;
+import com.eltero.contract.ParkedHistoryView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides whatever NoopView ParkedHistoryModule returns from getContract, checked against null.
+ * Provides whatever ParkedHistoryView ParkedHistoryModule returns from getContract, checked against null.
  */
-public final class ParkedHistoryViewFactory implements Factory<NoopView> {
+public final class ParkedHistoryViewFactory implements Factory<ParkedHistoryView> {
     private final ParkedHistoryModule module;
 
     public ParkedHistoryViewFactory(ParkedHistoryModule module) {
@@ -19,12 +19,12 @@ public final class ParkedHistoryViewFactory implements Factory<NoopView> {
         return new ParkedHistoryViewFactory(module);
     }
 
-    public static NoopView provide(ParkedHistoryModule module) {
+    public static ParkedHistoryView provide(ParkedHistoryModule module) {
         return provideChecked(module);
     }
 
-    public static NoopView provideChecked(ParkedHistoryModule module) {
-        NoopView noopView = module.getContract();
+    public static ParkedHistoryView provideChecked(ParkedHistoryModule module) {
+        ParkedHistoryView noopView = module.getContract();
         // A null here throws NullPointerException with this message instead of injecting null into
         // the consumer.
         Preconditions.checkNotNull(noopView, "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class ParkedHistoryViewFactory implements Factory<NoopView> {
     }
 
     @Override
-    public NoopView get() {
+    public ParkedHistoryView get() {
         return provide(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ReservedModel;
+import com.eltero.contract.IRegistAgreementModel;
 import com.eltero.mvp.model.RegistAgreementModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ReservedModel by taking a RegistAgreementModel from the provider and passing it through
+ * Binds IRegistAgreementModel by taking a RegistAgreementModel from the provider and passing it through
  * the module.
  */
-public final class RegistAgreementModelFactory implements Factory<ReservedModel> {
+public final class RegistAgreementModelFactory implements Factory<IRegistAgreementModel> {
     private final RegistAgreementModule module;
     private final Provider<RegistAgreementModel> modelProvider;
 
@@ -24,13 +24,13 @@ public final class RegistAgreementModelFactory implements Factory<ReservedModel>
         return new RegistAgreementModelFactory(module, modelProvider);
     }
 
-    public static ReservedModel provideModel(RegistAgreementModule module, Provider<RegistAgreementModel> modelProvider) {
+    public static IRegistAgreementModel provideModel(RegistAgreementModule module, Provider<RegistAgreementModel> modelProvider) {
         // Each get() asks the provider again; instance sharing comes only from the provider passed
         // to create.
         return provideRegistAgreement(module, modelProvider.get());
     }
 
-    public static ReservedModel provideRegistAgreement(RegistAgreementModule module, RegistAgreementModel model) {
+    public static IRegistAgreementModel provideRegistAgreement(RegistAgreementModule module, RegistAgreementModel model) {
         // The module's return value is not used; the same model is returned below.
         module.bindRegistAgreementModel(model);
         // Runs after the module call, so a null model reaches bindRegistAgreementModel before this
@@ -40,7 +40,7 @@ public final class RegistAgreementModelFactory implements Factory<ReservedModel>
     }
 
     @Override
-    public ReservedModel get() {
+    public IRegistAgreementModel get() {
         return provideModel(module, modelProvider);
     }
 }

@@ -1,28 +1,28 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ReservedModel;
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.IRegistAgreementModel;
+import com.eltero.contract.RegistAgreementView;
 import com.eltero.mvp.model.RegistAgreementModel;
 
 /**
- * Holds the screen's ReservedView and exposes RegistAgreementModel as the ReservedModel contract.
+ * Holds the screen's RegistAgreementView and exposes RegistAgreementModel as the IRegistAgreementModel contract.
  */
 public class RegistAgreementModule {
 
-    private ReservedView view;
+    private RegistAgreementView view;
 
-    public RegistAgreementModule(ReservedView view) {
+    public RegistAgreementModule(RegistAgreementView view) {
         this.view = view;
     }
 
     /**
      * Returns the same instance it receives, typed as the contract.
      */
-    ReservedModel bindRegistAgreementModel(RegistAgreementModel model) {
+    IRegistAgreementModel bindRegistAgreementModel(RegistAgreementModel model) {
         return model;
     }
 
-    ReservedView getView() {
+    RegistAgreementView getView() {
         return this.view;
     }
 }

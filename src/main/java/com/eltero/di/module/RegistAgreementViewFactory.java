@@ -1,15 +1,15 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.RegistAgreementView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the ReservedView held by RegistAgreementModule, failing fast when the module was built
+ * Provides the RegistAgreementView held by RegistAgreementModule, failing fast when the module was built
  * with null.
  */
-public final class RegistAgreementViewFactory implements Factory<ReservedView> {
+public final class RegistAgreementViewFactory implements Factory<RegistAgreementView> {
     private final RegistAgreementModule module;
 
     public RegistAgreementViewFactory(RegistAgreementModule module) {
@@ -20,19 +20,19 @@ public final class RegistAgreementViewFactory implements Factory<ReservedView> {
         return new RegistAgreementViewFactory(module);
     }
 
-    public static ReservedView provide(RegistAgreementModule module) {
+    public static RegistAgreementView provide(RegistAgreementModule module) {
         return provideChecked(module);
     }
 
-    public static ReservedView provideChecked(RegistAgreementModule module) {
-        ReservedView reservedView = module.getView();
+    public static RegistAgreementView provideChecked(RegistAgreementModule module) {
+        RegistAgreementView reservedView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
         Preconditions.checkNotNull(reservedView, "Cannot return null from a non-@Nullable @Provides method");
         return reservedView;
     }
 
     @Override
-    public ReservedView get() {
+    public RegistAgreementView get() {
         return provide(module);
     }
 }

@@ -1,16 +1,16 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import com.eltero.contract.LogoutModel;
 import com.eltero.mvp.model.SettingModel;
 
 public class SettingModule {
-    private DismissView view;
+    private SettingView view;
 
     /**
      * SettingViewFactory returns this view and throws if it is null.
      */
-    public SettingModule(DismissView view) {
+    public SettingModule(SettingView view) {
         this.view = view;
     }
 
@@ -18,7 +18,7 @@ public class SettingModule {
         return model;
     }
 
-    DismissView getView() {
+    SettingView getView() {
         return view;
     }
 }

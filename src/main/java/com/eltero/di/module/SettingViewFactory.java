@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by SettingModule on every get(); nothing is cached here.
  */
-public final class SettingViewFactory implements Factory<DismissView> {
+public final class SettingViewFactory implements Factory<SettingView> {
   private final SettingModule module;
 
   public SettingViewFactory(SettingModule module) {
@@ -15,7 +15,7 @@ public final class SettingViewFactory implements Factory<DismissView> {
   }
 
   @Override
-  public DismissView get() {
+  public SettingView get() {
     return provideInstance(module);
   }
 
@@ -23,14 +23,14 @@ public final class SettingViewFactory implements Factory<DismissView> {
     return new SettingViewFactory(module);
   }
 
-  public static DismissView provideInstance(SettingModule module) {
+  public static SettingView provideInstance(SettingModule module) {
     return proxyProvide(module);
   }
 
   /**
    * A null view throws NullPointerException with this message.
    */
-  public static DismissView proxyProvide(SettingModule instance) {
+  public static SettingView proxyProvide(SettingModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

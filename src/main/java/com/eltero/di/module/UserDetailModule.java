@@ -1,18 +1,18 @@
 package com.eltero.di.module;
 
 import com.eltero.contract.MemberCenterModel;
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 import com.eltero.mvp.model.UserDetailModel;
 
 /**
- * Holds the user details screen's IdleView and exposes UserDetailModel as the MemberCenterModel
+ * Holds the user details screen's UserDetailView and exposes UserDetailModel as the MemberCenterModel
  * contract.
  */
 public class UserDetailModule {
 
-    private IdleView view;
+    private UserDetailView view;
 
-    public UserDetailModule(IdleView view) {
+    public UserDetailModule(UserDetailView view) {
         this.view = view;
     }
 
@@ -20,7 +20,7 @@ public class UserDetailModule {
         return model;
     }
 
-    IdleView getView() {
+    UserDetailView getView() {
         return this.view;
     }
 }

@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by UserDetailModule on every get().
  */
-public final class UserDetailViewFactory implements Factory<IdleView> {
+public final class UserDetailViewFactory implements Factory<UserDetailView> {
   private final UserDetailModule module;
 
   public UserDetailViewFactory(UserDetailModule module) {
@@ -15,7 +15,7 @@ public final class UserDetailViewFactory implements Factory<IdleView> {
   }
 
   @Override
-  public IdleView get() {
+  public UserDetailView get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

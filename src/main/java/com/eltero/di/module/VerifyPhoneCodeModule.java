@@ -1,17 +1,17 @@
 package com.eltero.di.module;
 
 import com.eltero.contract.PhoneCodeModel;
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 import com.eltero.mvp.model.VerifyPhoneCodeModel;
 
 /**
- * Holds the screen's RetryView and exposes VerifyPhoneCodeModel as the PhoneCodeModel contract.
+ * Holds the screen's PhoneCodeView and exposes VerifyPhoneCodeModel as the PhoneCodeModel contract.
  */
 public class VerifyPhoneCodeModule {
 
-    private RetryView view;
+    private PhoneCodeView view;
 
-    public VerifyPhoneCodeModule(RetryView view) {
+    public VerifyPhoneCodeModule(PhoneCodeView view) {
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public class VerifyPhoneCodeModule {
         return model;
     }
 
-    RetryView getView() {
+    PhoneCodeView getView() {
         return this.view;
     }
 }

@@ -1,15 +1,15 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the RetryView held by VerifyPhoneCodeModule, failing fast when the module was built
+ * Provides the PhoneCodeView held by VerifyPhoneCodeModule, failing fast when the module was built
  * with null.
  */
-public final class VerifyPhoneViewFactory implements Factory<RetryView> {
+public final class VerifyPhoneViewFactory implements Factory<PhoneCodeView> {
     private final VerifyPhoneCodeModule module;
 
     public VerifyPhoneViewFactory(VerifyPhoneCodeModule module) {
@@ -20,19 +20,19 @@ public final class VerifyPhoneViewFactory implements Factory<RetryView> {
         return new VerifyPhoneViewFactory(module);
     }
 
-    public static RetryView provide(VerifyPhoneCodeModule module) {
+    public static PhoneCodeView provide(VerifyPhoneCodeModule module) {
         return provideChecked(module);
     }
 
-    public static RetryView provideChecked(VerifyPhoneCodeModule module) {
-        RetryView retryView = module.getView();
+    public static PhoneCodeView provideChecked(VerifyPhoneCodeModule module) {
+        PhoneCodeView retryView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
         Preconditions.checkNotNull(retryView, "Cannot return null from a non-@Nullable @Provides method");
         return retryView;
     }
 
     @Override
-    public RetryView get() {
+    public PhoneCodeView get() {
         return provide(module);
     }
 }

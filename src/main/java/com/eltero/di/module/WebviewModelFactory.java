@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.PlaceholderModel;
+import com.eltero.contract.IWebviewModel;
 import com.eltero.mvp.model.WebviewModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PlaceholderModel by taking a WebviewModel from the provider and passing it through the
+ * Binds IWebviewModel by taking a WebviewModel from the provider and passing it through the
  * module.
  */
-public final class WebviewModelFactory implements Factory<PlaceholderModel> {
+public final class WebviewModelFactory implements Factory<IWebviewModel> {
     private final WebviewModule module;
     private final Provider<WebviewModel> modelProvider;
 
@@ -24,12 +24,12 @@ public final class WebviewModelFactory implements Factory<PlaceholderModel> {
         return new WebviewModelFactory(module, modelProvider);
     }
 
-    public static PlaceholderModel provideModel(WebviewModule module, Provider<WebviewModel> modelProvider) {
+    public static IWebviewModel provideModel(WebviewModule module, Provider<WebviewModel> modelProvider) {
         // Each get() asks the provider again; sharing depends on the provider passed to create.
         return provideWebview(module, modelProvider.get());
     }
 
-    public static PlaceholderModel provideWebview(WebviewModule module, WebviewModel model) {
+    public static IWebviewModel provideWebview(WebviewModule module, WebviewModel model) {
         // The module's return value is not used; the same model is returned below.
         module.bindWebviewModel(model);
         // Runs after the module call, so a null model reaches bindWebviewModel before this throws.
@@ -38,7 +38,7 @@ public final class WebviewModelFactory implements Factory<PlaceholderModel> {
     }
 
     @Override
-    public PlaceholderModel get() {
+    public IWebviewModel get() {
         return provideModel(module, modelProvider);
     }
 }

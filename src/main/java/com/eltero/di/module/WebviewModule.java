@@ -1,28 +1,28 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.FallbackView;
-import com.eltero.contract.PlaceholderModel;
+import com.eltero.contract.WebviewView;
+import com.eltero.contract.IWebviewModel;
 import com.eltero.mvp.model.WebviewModel;
 
 /**
- * Holds the screen's FallbackView and exposes WebviewModel as PlaceholderModel.
+ * Holds the screen's WebviewView and exposes WebviewModel as IWebviewModel.
  */
 public class WebviewModule {
 
-    private FallbackView view;
+    private WebviewView view;
 
-    public WebviewModule(FallbackView view) {
+    public WebviewModule(WebviewView view) {
         this.view = view;
     }
 
     /**
      * Returns the same instance, typed as the contract.
      */
-    PlaceholderModel bindWebviewModel(WebviewModel model) {
+    IWebviewModel bindWebviewModel(WebviewModel model) {
         return model;
     }
 
-    FallbackView getView() {
+    WebviewView getView() {
         return this.view;
     }
 }

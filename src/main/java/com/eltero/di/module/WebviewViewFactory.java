@@ -1,15 +1,15 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.FallbackView;
+import com.eltero.contract.WebviewView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the FallbackView held by WebviewModule, failing fast when the module was built with
+ * Provides the WebviewView held by WebviewModule, failing fast when the module was built with
  * null.
  */
-public final class WebviewViewFactory implements Factory<FallbackView> {
+public final class WebviewViewFactory implements Factory<WebviewView> {
     private final WebviewModule module;
 
     public WebviewViewFactory(WebviewModule module) {
@@ -20,19 +20,19 @@ public final class WebviewViewFactory implements Factory<FallbackView> {
         return new WebviewViewFactory(module);
     }
 
-    public static FallbackView provide(WebviewModule module) {
+    public static WebviewView provide(WebviewModule module) {
         return provideChecked(module);
     }
 
-    public static FallbackView provideChecked(WebviewModule module) {
-        FallbackView fallbackView = module.getView();
+    public static WebviewView provideChecked(WebviewModule module) {
+        WebviewView fallbackView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
         Preconditions.checkNotNull(fallbackView, "Cannot return null from a non-@Nullable @Provides method");
         return fallbackView;
     }
 
     @Override
-    public FallbackView get() {
+    public WebviewView get() {
         return provide(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import com.eltero.contract.SplashModel;
 import com.eltero.mvp.model.WelcomeModel;
 
@@ -8,12 +8,12 @@ import com.eltero.mvp.model.WelcomeModel;
  * 欢迎页
  */
 public class WelcomeModule {
-    private ErrorRetryView view;
+    private SplashView view;
 
     /**
      * This view is what WelcomeViewFactory returns; a null view makes that factory throw.
      */
-    public WelcomeModule(ErrorRetryView view) {
+    public WelcomeModule(SplashView view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public class WelcomeModule {
         return model;
     }
 
-    ErrorRetryView getView() {
+    SplashView getView() {
         return view;
     }
 }

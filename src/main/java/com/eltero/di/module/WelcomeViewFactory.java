@@ -1,13 +1,13 @@
 package com.eltero.di.module;
 
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the view held by WelcomeModule on every get(); nothing is cached here.
  */
-public final class WelcomeViewFactory implements Factory<ErrorRetryView> {
+public final class WelcomeViewFactory implements Factory<SplashView> {
   private final WelcomeModule module;
 
   public WelcomeViewFactory(WelcomeModule module) {
@@ -15,7 +15,7 @@ public final class WelcomeViewFactory implements Factory<ErrorRetryView> {
   }
 
   @Override
-  public ErrorRetryView get() {
+  public SplashView get() {
     return provideInstance(module);
   }
 
@@ -23,14 +23,14 @@ public final class WelcomeViewFactory implements Factory<ErrorRetryView> {
     return new WelcomeViewFactory(module);
   }
 
-  public static ErrorRetryView provideInstance(WelcomeModule module) {
+  public static SplashView provideInstance(WelcomeModule module) {
     return proxyProvide(module);
   }
 
   /**
    * A null view throws NullPointerException with this message.
    */
-  public static ErrorRetryView proxyProvide(WelcomeModule instance) {
+  public static SplashView proxyProvide(WelcomeModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.mvp.model.entity.CommonEntity;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -17,7 +17,7 @@ import java.util.Map;
  * mGson and mApplication are set by field injection after construction, so they are still null
  * inside the constructor.
  */
-public class AddCarModel extends BaseModel implements AddCarModel2 {
+public class AddCarModel extends BaseModel implements IAddCarModel {
     Gson mGson;
     Application mApplication;
 

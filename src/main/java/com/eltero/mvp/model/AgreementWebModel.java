@@ -3,14 +3,14 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.IdleModel;
+import com.eltero.contract.IAgreementWebModel;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * Declares no requests. It only holds the injected Gson and Application, which onDestroy clears.
  */
-public class AgreementWebModel extends BaseModel implements IdleModel {
+public class AgreementWebModel extends BaseModel implements IAgreementWebModel {
     Gson mGson;
     Application mApplication;
 

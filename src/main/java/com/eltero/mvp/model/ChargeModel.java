@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.mvp.model.entity.ChargeEntity;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -17,7 +17,7 @@ import java.util.Map;
  * mGson and mApplication are set by field injection after construction, so they are null inside
  * the constructor.
  */
-public class ChargeModel extends BaseModel implements ChargeModel2 {
+public class ChargeModel extends BaseModel implements IChargeModel {
     Gson mGson;
     Application mApplication;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.FeedbackEntity;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public class FeedbackModel extends BaseModel implements FeedbackModel2 {
+public class FeedbackModel extends BaseModel implements IFeedbackModel {
 
     /**
      * These are package-private so FeedbackModel_MembersInjector can assign them. They are null

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,10 +14,10 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Implements HomeOrderPayModel. Its fields are set by HelpCenterModel_MembersInjector and cleared
+ * Implements OrderRatingModel. Its fields are set by HelpCenterModel_MembersInjector and cleared
  * in onDestroy.
  */
-public class HelpCenterModel extends BaseModel implements HomeOrderPayModel {
+public class HelpCenterModel extends BaseModel implements OrderRatingModel {
 
     Gson mGson;
     Application mApplication;
@@ -33,7 +33,7 @@ public class HelpCenterModel extends BaseModel implements HomeOrderPayModel {
     }
 
     @Override
-    public Observable<HomeOrderEntity> payOrder(Map<String, Object> map) {
+    public Observable<HomeOrderEntity> queryHomeOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).queryHomeOrder(map);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.mvp.model.entity.HomeBannerIconEntity;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
@@ -19,7 +19,7 @@ import java.util.Map;
  * The home tab's requests: the member's orders, the member info with the plates, the banner and
  * icons. Its fields are set by HomeModel_MembersInjector and cleared in onDestroy.
  */
-public class HomeModel extends BaseModel implements HomeModel2 {
+public class HomeModel extends BaseModel implements IHomeModel {
     Gson mGson;
     Application mApplication;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.InvoiceEntity;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class InvoiceModel extends BaseModel implements InvoiceModel2 {
+public class InvoiceModel extends BaseModel implements IInvoiceModel {
 
     /**
      * These are package-private so InvoiceModel_MembersInjector can assign them. They are null

@@ -3,7 +3,7 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.SpareModel;
+import com.eltero.contract.IMainModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.NullEntity;
 import com.jess.arms.integration.IRepositoryManager;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The only data method returns null, so the injected fields are never read in this class.
  */
-public class MainModel extends BaseModel implements SpareModel {
+public class MainModel extends BaseModel implements IMainModel {
 
     Gson mGson;
     Application mApplication;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.ParkListEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Park list, reservation and member info requests go through the Retrofit ApiService, which is
  * fetched again on each call. Each method passes the caller's map straight to the service.
  */
-public class MyPresevationModel extends BaseModel implements ParkOrderModel {
+public class MyPresevationModel extends BaseModel implements ReservationModel {
     Gson mGson;
     Application mApplication;
 

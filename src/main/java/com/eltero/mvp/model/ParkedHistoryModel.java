@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.eltero.app.api.ApiService;
-import com.eltero.contract.StubModel;
+import com.eltero.contract.IParkedHistoryModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,10 +14,10 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Sends the same queryHomeOrder request as ParkHistoryModel, exposed through StubModel. The
+ * Sends the same queryHomeOrder request as ParkHistoryModel, exposed through IParkedHistoryModel. The
  * injected fields are null outside the span between injection and onDestroy.
  */
-public class ParkedHistoryModel extends BaseModel implements StubModel {
+public class ParkedHistoryModel extends BaseModel implements IParkedHistoryModel {
     Gson mGson;
     Application mApplication;
 

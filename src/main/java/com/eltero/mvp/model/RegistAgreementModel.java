@@ -3,7 +3,7 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.ReservedModel;
+import com.eltero.contract.IRegistAgreementModel;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  * Has no request methods. It only holds the injected Gson and Application and clears them in
  * onDestroy.
  */
-public class RegistAgreementModel extends BaseModel implements ReservedModel {
+public class RegistAgreementModel extends BaseModel implements IRegistAgreementModel {
     Gson mGson;
     Application mApplication;
 

@@ -3,7 +3,7 @@ package com.eltero.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.eltero.contract.PlaceholderModel;
+import com.eltero.contract.IWebviewModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.NullEntity;
 import com.jess.arms.integration.IRepositoryManager;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Model for the web view screen. mGson and mApplication are assigned after construction by field
  * injection.
  */
-public class WebviewModel extends BaseModel implements PlaceholderModel {
+public class WebviewModel extends BaseModel implements IWebviewModel {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.contract.LoadingMessageView;
 import com.eltero.mvp.model.entity.CommonEntity;
 import com.jess.arms.mvp.BasePresenter;
@@ -21,13 +21,13 @@ import com.jess.arms.utils.RxLifecycleUtils;
 /**
  * 添加机动车
  */
-public class AddCarPresenter extends BasePresenter<AddCarModel2, LoadingMessageView> {
+public class AddCarPresenter extends BasePresenter<IAddCarModel, LoadingMessageView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public AddCarPresenter(AddCarModel2 model, LoadingMessageView rootView) {
+    public AddCarPresenter(IAddCarModel model, LoadingMessageView rootView) {
         super(model, rootView);
     }
 

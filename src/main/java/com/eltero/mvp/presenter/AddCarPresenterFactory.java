@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.AddCarModel2;
+import com.eltero.contract.IAddCarModel;
 import com.eltero.contract.LoadingMessageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for AddCarPresenter. It does no caching, so each get() returns a new presenter.
  */
 public final class AddCarPresenterFactory implements Factory<AddCarPresenter> {
-    private final Provider<AddCarModel2> modelProvider;
+    private final Provider<IAddCarModel> modelProvider;
     private final Provider<LoadingMessageView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -26,7 +26,7 @@ public final class AddCarPresenterFactory implements Factory<AddCarPresenter> {
     /**
      * Only providers are stored. Nothing is resolved until get() or newInstance runs.
      */
-    public AddCarPresenterFactory(Provider<AddCarModel2> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public AddCarPresenterFactory(Provider<IAddCarModel> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +38,7 @@ public final class AddCarPresenterFactory implements Factory<AddCarPresenter> {
     /**
      * Static entry point that wraps the given providers in a new factory.
      */
-    public static AddCarPresenterFactory create(Provider<AddCarModel2> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AddCarPresenterFactory create(Provider<IAddCarModel> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AddCarPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class AddCarPresenterFactory implements Factory<AddCarPresenter> {
      * Every provider is resolved once per call. The model and view go to the constructor, and the
      * other four are set afterwards through the members injector.
      */
-    public static AddCarPresenter newInstance(Provider<AddCarModel2> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AddCarPresenter newInstance(Provider<IAddCarModel> modelProvider, Provider<LoadingMessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         AddCarPresenter result = new AddCarPresenter(modelProvider.get(), viewProvider.get());
         // These fields stay null while the constructor runs, so the presenter must not use them
         // until construction is done.

@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.EmptyView;
-import com.eltero.contract.IdleModel;
+import com.eltero.contract.AgreementWebView;
+import com.eltero.contract.IAgreementWebModel;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,13 +14,13 @@ import com.jess.arms.integration.AppManager;
  * Presenter for the agreement page. It sends no requests and keeps no state beyond what
  * BasePresenter holds.
  */
-public class AgreementWebPresenter extends BasePresenter<IdleModel, EmptyView> {
+public class AgreementWebPresenter extends BasePresenter<IAgreementWebModel, AgreementWebView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public AgreementWebPresenter(IdleModel model, EmptyView rootView) {
+    public AgreementWebPresenter(IAgreementWebModel model, AgreementWebView rootView) {
         super(model, rootView);
     }
 

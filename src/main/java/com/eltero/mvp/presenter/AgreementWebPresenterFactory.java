@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.IdleModel;
-import com.eltero.contract.EmptyView;
+import com.eltero.contract.IAgreementWebModel;
+import com.eltero.contract.AgreementWebView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,8 +19,8 @@ public final class AgreementWebPresenterFactory implements Factory<AgreementWebP
      * The fields keep providers rather than values, so nothing is resolved until a presenter is
      * built.
      */
-    private final Provider<IdleModel> modelProvider;
-    private final Provider<EmptyView> viewProvider;
+    private final Provider<IAgreementWebModel> modelProvider;
+    private final Provider<AgreementWebView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,8 +30,8 @@ public final class AgreementWebPresenterFactory implements Factory<AgreementWebP
      * No argument is checked here; a null provider fails with a NullPointerException only when
      * get() reaches it.
      */
-    public AgreementWebPresenterFactory(Provider<IdleModel> modelProvider,
-                                        Provider<EmptyView> viewProvider,
+    public AgreementWebPresenterFactory(Provider<IAgreementWebModel> modelProvider,
+                                        Provider<AgreementWebView> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<ImageLoader> imageLoaderProvider,
@@ -53,8 +53,8 @@ public final class AgreementWebPresenterFactory implements Factory<AgreementWebP
     /**
      * Equivalent to the constructor, with the same parameter order.
      */
-    public static AgreementWebPresenterFactory create(Provider<IdleModel> modelProvider,
-                                                      Provider<EmptyView> viewProvider,
+    public static AgreementWebPresenterFactory create(Provider<IAgreementWebModel> modelProvider,
+                                                      Provider<AgreementWebView> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider,
@@ -66,8 +66,8 @@ public final class AgreementWebPresenterFactory implements Factory<AgreementWebP
      * Each provider's get() runs exactly once per presenter. An exception from any of them means
      * no presenter is returned.
      */
-    public static AgreementWebPresenter newInstance(Provider<IdleModel> modelProvider,
-                                                    Provider<EmptyView> viewProvider,
+    public static AgreementWebPresenter newInstance(Provider<IAgreementWebModel> modelProvider,
+                                                    Provider<AgreementWebView> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
                                                     Provider<ImageLoader> imageLoaderProvider,

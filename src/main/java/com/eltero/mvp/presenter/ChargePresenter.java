@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
 import com.eltero.mvp.model.entity.ChargeEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,20 +24,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * requests and records, and recharges. Every request goes to the account API; a result of 300000
  * marks success, any other result shows the server's reason.
  */
-public class ChargePresenter extends BasePresenter<ChargeModel2, ChargeView> {
+public class ChargePresenter extends BasePresenter<IChargeModel, ChargeView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public ChargePresenter(ChargeModel2 model, ChargeView rootView) {
+    public ChargePresenter(IChargeModel model, ChargeView rootView) {
         super(model, rootView);
     }
 
     /** The balance and the refundable amount, then the recharge records they limit. */
     public void loadRechargeList() {
         request(MoneyUtils.createParams("queryrechargelist"), entity -> {
-            mRootView.showChargeResult(entity.getData().getBalance(), entity.getData().getRefundable());
+            mRootView.showBalance(entity.getData().getBalance(), entity.getData().getRefundable());
             mRootView.showRechargeList(entity.getData().getRechargelist());
         });
     }
@@ -45,7 +45,7 @@ public class ChargePresenter extends BasePresenter<ChargeModel2, ChargeView> {
     /** The balance and the refundable amount, both in fen. */
     public void loadBalance() {
         request(MoneyUtils.createParams("querybalance"), entity ->
-                mRootView.showChargeResult(entity.getData().getBalance(), entity.getData().getRefundable()));
+                mRootView.showBalance(entity.getData().getBalance(), entity.getData().getRefundable()));
     }
 
     /** Asked for when the refund screen opens: the balance and the refundable amount. */

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.ChargeModel2;
+import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ public final class ChargePresenterFactory implements Factory<ChargePresenter> {
      * The providers are held as is; each is asked for a value only while a presenter is being
      * built.
      */
-    private final Provider<ChargeModel2> modelProvider;
+    private final Provider<IChargeModel> modelProvider;
     private final Provider<ChargeView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -30,7 +30,7 @@ public final class ChargePresenterFactory implements Factory<ChargePresenter> {
      * No checks are made; a null provider leads to a NullPointerException on the first get(), not
      * here.
      */
-    public ChargePresenterFactory(Provider<ChargeModel2> modelProvider,
+    public ChargePresenterFactory(Provider<IChargeModel> modelProvider,
                                   Provider<ChargeView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class ChargePresenterFactory implements Factory<ChargePresenter> {
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ChargePresenterFactory create(Provider<ChargeModel2> modelProvider,
+    public static ChargePresenterFactory create(Provider<IChargeModel> modelProvider,
                                                 Provider<ChargeView> viewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class ChargePresenterFactory implements Factory<ChargePresenter> {
      * Calls get() exactly once on each provider, in parameter order; a throw from any one leaves
      * nothing returned.
      */
-    public static ChargePresenter newInstance(Provider<ChargeModel2> modelProvider,
+    public static ChargePresenter newInstance(Provider<IChargeModel> modelProvider,
                                               Provider<ChargeView> viewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.contract.FeedbackView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.FeedbackEntity;
@@ -25,13 +25,13 @@ import com.jess.arms.integration.AppManager;
  * Presenter for submitting feedback, listing it and loading one item's replies. Every subscriber
  * is built with errorHandler, which onDestroy clears, so requests should start before teardown.
  */
-public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackView> {
+public class FeedbackPresenter extends BasePresenter<IFeedbackModel, FeedbackView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
     ImageLoader imageLoader;
 
-    public FeedbackPresenter(FeedbackModel2 model, FeedbackView rootView) {
+    public FeedbackPresenter(IFeedbackModel model, FeedbackView rootView) {
         super(model, rootView);
     }
 
@@ -103,10 +103,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
     }
 
     /**
-     * pageNo and pageSize are not sent; only "complaintid" goes in the request. Both are passed
+     * index and total are not sent; only "complaintid" goes in the request. Both are passed
      * straight through to the view along with the returned data.
      */
-    public void loadFeedbackDetail(String feedbackId, int pageNo, int pageSize) {
+    public void loadFeedbackDetail(String feedbackId, int index, int total) {
         Map<String, Object> map = MoneyUtils.createParams("querycomplaintfeeback");
         map.put("complaintid", feedbackId);
         mModel.queryFeedback(map)
@@ -116,7 +116,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackVie
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FeedbackEntity.ClientData>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<FeedbackEntity.ClientData>> response) {
-                                   mRootView.showFeedbackPage(response.getData(), pageNo, pageSize);
+                                   mRootView.showFeedbackReplies(response.getData(), index, total);
                                }
 
                                @Override

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.FeedbackModel2;
+import com.eltero.contract.IFeedbackModel;
 import com.eltero.contract.FeedbackView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * supplier for a value again; nothing is kept between calls.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
-    private final Provider<FeedbackModel2> modelProvider;
+    private final Provider<IFeedbackModel> modelProvider;
     private final Provider<FeedbackView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
      * The suppliers are kept as given. A null one is not caught here but throws
      * NullPointerException at build time.
      */
-    public FeedbackPresenterFactory(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public FeedbackPresenterFactory(Provider<IFeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,11 +36,11 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static FeedbackPresenterFactory create(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static FeedbackPresenterFactory create(Provider<IFeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FeedbackPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static FeedbackPresenter provideInstance(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static FeedbackPresenter provideInstance(Provider<IFeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Construction comes first with model and view. errorHandler, application, imageLoader and
         // appManager are assigned only after the constructor finishes, so they are null inside it.
         FeedbackPresenter newFeedbackPresenter = new FeedbackPresenter(modelProvider.get(), viewProvider.get());

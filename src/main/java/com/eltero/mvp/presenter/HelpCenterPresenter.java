@@ -4,8 +4,8 @@ import android.app.Application;
 import android.util.Log;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.HomeOrderInfoView;
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingView;
+import com.eltero.contract.OrderRatingModel;
 import com.eltero.mvp.model.entity.HomeOrderEntity;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,13 +23,13 @@ import com.jess.arms.integration.AppManager;
 /**
  * Handles order evaluation: submitting scores and text, and reading back an existing evaluation.
  */
-public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOrderInfoView> {
+public class HelpCenterPresenter extends BasePresenter<OrderRatingModel, OrderRatingView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
     ImageLoader imageLoader;
 
-    public HelpCenterPresenter(HomeOrderPayModel model, HomeOrderInfoView rootView) {
+    public HelpCenterPresenter(OrderRatingModel model, OrderRatingView rootView) {
         super(model, rootView);
     }
 
@@ -40,9 +40,9 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
         map.put("environmentscore", environmentscore);
         map.put("content", content);
         Log.e(TAG, "evaluateorder: " + map);
-        // Both requests here go through payOrder and differ only in the command passed to
+        // Both requests here go through queryHomeOrder and differ only in the command passed to
         // createParams.
-        mModel.payOrder(map)
+        mModel.queryHomeOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -68,7 +68,7 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
     public void queryEvaluation(String orderId) {
         Map<String, Object> map = MoneyUtils.createParams("queryevaluation");
         map.put("orderid", orderId);
-        mModel.payOrder(map)
+        mModel.queryHomeOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -77,7 +77,7 @@ public class HelpCenterPresenter extends BasePresenter<HomeOrderPayModel, HomeOr
                     public void onNext(HomeOrderEntity response) {
                         // Any other result is dropped without telling the view.
                         if (response.getResult() == 300000) {
-                            mRootView.showOrderInfo(response.getData());
+                            mRootView.showRating(response.getData());
                         }
                     }
 

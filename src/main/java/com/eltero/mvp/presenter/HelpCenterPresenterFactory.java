@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.HomeOrderInfoView;
-import com.eltero.contract.HomeOrderPayModel;
+import com.eltero.contract.OrderRatingView;
+import com.eltero.contract.OrderRatingModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a HelpCenterPresenter from a HomeOrderPayModel, a HomeOrderInfoView and four further
+ * Creates a HelpCenterPresenter from a OrderRatingModel, a OrderRatingView and four further
  * dependencies. Every get() makes a new presenter; none is reused.
  */
 public final class HelpCenterPresenterFactory implements Factory<HelpCenterPresenter> {
-    private final Provider<HomeOrderPayModel> modelProvider;
-    private final Provider<HomeOrderInfoView> viewProvider;
+    private final Provider<OrderRatingModel> modelProvider;
+    private final Provider<OrderRatingView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class HelpCenterPresenterFactory implements Factory<HelpCenterPrese
      * Suppliers are stored unchecked. A null one surfaces as a NullPointerException only when
      * provideInstance calls get() on it.
      */
-    public HelpCenterPresenterFactory(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public HelpCenterPresenterFactory(Provider<OrderRatingModel> modelProvider, Provider<OrderRatingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,11 +36,11 @@ public final class HelpCenterPresenterFactory implements Factory<HelpCenterPrese
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HelpCenterPresenterFactory create(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static HelpCenterPresenterFactory create(Provider<OrderRatingModel> modelProvider, Provider<OrderRatingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new HelpCenterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static HelpCenterPresenter provideInstance(Provider<HomeOrderPayModel> modelProvider, Provider<HomeOrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static HelpCenterPresenter provideInstance(Provider<OrderRatingModel> modelProvider, Provider<OrderRatingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model and view go through the constructor. errorHandler, application, imageLoader and
         // appManager follow as field assignments, so they are null while the constructor runs.
         HelpCenterPresenter newHelpCenterPresenter = new HelpCenterPresenter(modelProvider.get(), viewProvider.get());

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.contract.HomeView;
 import com.eltero.mvp.model.cache.HomeOrderCache;
 import com.eltero.mvp.model.cache.UserInfoHelper;
@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads what the home tab shows: the banner and icons, the member's plates and parking orders.
  */
-public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
+public class HomePresenter extends BasePresenter<IHomeModel, HomeView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public HomePresenter(HomeModel2 model, HomeView rootView) {
+    public HomePresenter(IHomeModel model, HomeView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.HomeModel2;
+import com.eltero.contract.IHomeModel;
 import com.eltero.contract.HomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,11 +12,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a HomePresenter from a HomeModel2, a HomeView and four more dependencies. Each get()
+ * Creates a HomePresenter from a IHomeModel, a HomeView and four more dependencies. Each get()
  * builds a new presenter instead of returning a kept one.
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
-    private final Provider<HomeModel2> modelProvider;
+    private final Provider<IHomeModel> modelProvider;
     private final Provider<HomeView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
      * No null checks here. A null supplier throws NullPointerException only when a presenter is
      * requested.
      */
-    public HomePresenterFactory(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public HomePresenterFactory(Provider<IHomeModel> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,11 +36,11 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomePresenterFactory create(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static HomePresenterFactory create(Provider<IHomeModel> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static HomePresenter provideInstance(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static HomePresenter provideInstance(Provider<IHomeModel> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model and view are constructor arguments. The other four fields are set afterwards, so
         // they are null during the HomePresenter constructor.
         HomePresenter newHomePresenter = new HomePresenter(modelProvider.get(), viewProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.InvoiceEntity;
@@ -25,13 +25,13 @@ import com.jess.arms.integration.AppManager;
  * Presenter for invoice orders, issued invoices and saved invoice titles. Every request goes
  * through getInvoice, and requests are told apart only by the command name passed to createParams.
  */
-public class InvoicePresenter extends BasePresenter<InvoiceModel2, InvoiceView> {
+public class InvoicePresenter extends BasePresenter<IInvoiceModel, InvoiceView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
     ImageLoader imageLoader;
 
-    public InvoicePresenter(InvoiceModel2 model, InvoiceView rootView) {
+    public InvoicePresenter(IInvoiceModel model, InvoiceView rootView) {
         super(model, rootView);
     }
 

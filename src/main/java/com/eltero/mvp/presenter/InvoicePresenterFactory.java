@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.InvoiceModel2;
+import com.eltero.contract.IInvoiceModel;
 import com.eltero.contract.InvoiceView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ public final class InvoicePresenterFactory
   /**
    * Suppliers are only stored here; none of them is read until get() runs.
    */
-  private final Provider<InvoiceModel2> modelProvider;
+  private final Provider<IInvoiceModel> modelProvider;
 
   private final Provider<InvoiceView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class InvoicePresenterFactory
 
   private final Provider<AppManager> appManagerProvider;
 
-  public InvoicePresenterFactory(Provider<InvoiceModel2> modelProvider,
+  public InvoicePresenterFactory(Provider<IInvoiceModel> modelProvider,
                                  Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // There is no null check, so a null supplier fails only when get() calls it.
     this.modelProvider = modelProvider;
@@ -49,12 +49,12 @@ public final class InvoicePresenterFactory
   }
 
   public static InvoicePresenterFactory create(
-      Provider<InvoiceModel2> modelProvider,
+      Provider<IInvoiceModel> modelProvider,
       Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InvoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static InvoicePresenter newInstance(Provider<InvoiceModel2> modelProvider, Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static InvoicePresenter newInstance(Provider<IInvoiceModel> modelProvider, Provider<InvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Only the model and view reach the constructor, so the constructor must not use the four
     // fields assigned below, because they are not set yet.
     InvoicePresenter invoicePresenter = new InvoicePresenter(modelProvider.get(), viewProvider.get());

@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 import com.eltero.contract.QuickLoginModel;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.UserInfoEntity;
@@ -24,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Logs in by phone number and SMS code. The server hands out the session as a cookie, which
  * CookieHttpHandler keeps in UserInfoHelper; later requests send it as their token.
  */
-public class LoginPresenter extends BasePresenter<QuickLoginModel, ClearView> {
+public class LoginPresenter extends BasePresenter<QuickLoginModel, LoginView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public LoginPresenter(QuickLoginModel model, ClearView rootView) {
+    public LoginPresenter(QuickLoginModel model, LoginView rootView) {
         super(model, rootView);
     }
 

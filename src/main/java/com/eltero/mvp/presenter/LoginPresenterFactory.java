@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.contract.QuickLoginModel;
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,7 +21,7 @@ public final class LoginPresenterFactory
    */
   private final Provider<QuickLoginModel> modelProvider;
 
-  private final Provider<ClearView> viewProvider;
+  private final Provider<LoginView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class LoginPresenterFactory
   private final Provider<AppManager> appManagerProvider;
 
   public LoginPresenterFactory(Provider<QuickLoginModel> modelProvider,
-                               Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+                               Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // No null check is done, so a null supplier surfaces only when get() dereferences it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -50,11 +50,11 @@ public final class LoginPresenterFactory
 
   public static LoginPresenterFactory create(
       Provider<QuickLoginModel> modelProvider,
-      Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LoginPresenter newInstance(Provider<QuickLoginModel> modelProvider, Provider<ClearView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static LoginPresenter newInstance(Provider<QuickLoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The model and view are the only constructor arguments, so the four fields set afterwards are
     // still unset while the constructor runs.
     LoginPresenter loginPresenter = new LoginPresenter(modelProvider.get(), viewProvider.get());

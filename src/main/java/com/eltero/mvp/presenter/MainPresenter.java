@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.PlaceholderView;
-import com.eltero.contract.SpareModel;
+import com.eltero.contract.MainView;
+import com.eltero.contract.IMainModel;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * helpers are held but not read here.
  */
 @ActivityScope
-public class MainPresenter extends BasePresenter<SpareModel, PlaceholderView> {
+public class MainPresenter extends BasePresenter<IMainModel, MainView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class MainPresenter extends BasePresenter<SpareModel, PlaceholderView> {
     AppManager appManager;
 
     @Inject
-    public MainPresenter(SpareModel model, PlaceholderView rootView) {
+    public MainPresenter(IMainModel model, MainView rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.SpareModel;
-import com.eltero.contract.PlaceholderView;
+import com.eltero.contract.IMainModel;
+import com.eltero.contract.MainView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,9 +19,9 @@ public final class MainPresenterFactory
   /**
    * Stored without reading; each supplier is called only when a presenter is built.
    */
-  private final Provider<SpareModel> modelProvider;
+  private final Provider<IMainModel> modelProvider;
 
-  private final Provider<PlaceholderView> viewProvider;
+  private final Provider<MainView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class MainPresenterFactory
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MainPresenterFactory(Provider<SpareModel> modelProvider,
-                              Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public MainPresenterFactory(Provider<IMainModel> modelProvider,
+                              Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Null suppliers are accepted here and fail only when get() tries to use them.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -49,12 +49,12 @@ public final class MainPresenterFactory
   }
 
   public static MainPresenterFactory create(
-      Provider<SpareModel> modelProvider,
-      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<IMainModel> modelProvider,
+      Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MainPresenter newInstance(Provider<SpareModel> modelProvider, Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static MainPresenter newInstance(Provider<IMainModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor receives just the model and view. The error handler, application, image
     // loader and app manager arrive afterwards, so the constructor cannot use them.
     MainPresenter mainPresenter = new MainPresenter(modelProvider.get(), viewProvider.get());

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 我的车辆: the member's plates from the member info, deleting a plate and switching its
- * auto-pay. The car requests answer through showLoginResult with the server's reason.
+ * auto-pay. The car requests answer through showCarResult with the server's reason.
  */
 public class MyCarsPresenter extends BasePresenter<CarActionModel, MemberPlateView> {
     RxErrorHandler errorHandler;
@@ -78,7 +78,7 @@ public class MyCarsPresenter extends BasePresenter<CarActionModel, MemberPlateVi
                 .subscribe(new ErrorHandleSubscriber<CommonEntity>(errorHandler) {
                     @Override
                     public void onNext(CommonEntity entity) {
-                        mRootView.showLoginResult(entity.getResult() == 300000, entity.getReason());
+                        mRootView.showCarResult(entity.getResult() == 300000, entity.getReason());
                     }
                 });
     }

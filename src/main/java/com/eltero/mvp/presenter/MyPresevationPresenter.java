@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.contract.PresecationView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.MenberInfo;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * lifecycle ends.
  */
 @ActivityScope
-public class MyPresevationPresenter extends BasePresenter<ParkOrderModel, PresecationView> {
+public class MyPresevationPresenter extends BasePresenter<ReservationModel, PresecationView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class MyPresevationPresenter extends BasePresenter<ParkOrderModel, Presec
     AppManager appManager;
 
     @Inject
-    public MyPresevationPresenter(ParkOrderModel model, PresecationView rootView) {
+    public MyPresevationPresenter(ReservationModel model, PresecationView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.ParkOrderModel;
+import com.eltero.contract.ReservationModel;
 import com.eltero.contract.PresecationView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class MyPresevationPresenterFactory implements Factory<MyPresevationPresenter> {
-    private final Provider<ParkOrderModel> modelProvider;
+    private final Provider<ReservationModel> modelProvider;
     private final Provider<PresecationView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class MyPresevationPresenterFactory implements Factory<MyPresevatio
      * Keeps the six providers. The model, view and dependencies are looked up only when a
      * presenter is built.
      */
-    public MyPresevationPresenterFactory(Provider<ParkOrderModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MyPresevationPresenterFactory(Provider<ReservationModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MyPresevationPresenterFactory implements Factory<MyPresevatio
     /**
      * Static entry point. It returns a factory that wraps these same providers.
      */
-    public static MyPresevationPresenterFactory create(Provider<ParkOrderModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyPresevationPresenterFactory create(Provider<ReservationModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyPresevationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,7 +48,7 @@ public final class MyPresevationPresenterFactory implements Factory<MyPresevatio
      * The constructor receives only the model and view. The error handler, application, image
      * loader and app manager are injected after construction, in that order.
      */
-    public static MyPresevationPresenter newInstance(Provider<ParkOrderModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyPresevationPresenter newInstance(Provider<ReservationModel> modelProvider, Provider<PresecationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         MyPresevationPresenter result = new MyPresevationPresenter(modelProvider.get(), viewProvider.get());
         // Until these setters run, the four fields are null, so the presenter's constructor cannot
         // rely on them.

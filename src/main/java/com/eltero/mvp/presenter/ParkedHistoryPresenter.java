@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.NoopView;
-import com.eltero.contract.StubModel;
+import com.eltero.contract.ParkedHistoryView;
+import com.eltero.contract.IParkedHistoryModel;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Passes the injected model and view to the base presenter and starts no requests.
  */
 @ActivityScope
-public class ParkedHistoryPresenter extends BasePresenter<StubModel, NoopView> {
+public class ParkedHistoryPresenter extends BasePresenter<IParkedHistoryModel, ParkedHistoryView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ParkedHistoryPresenter extends BasePresenter<StubModel, NoopView> {
     AppManager appManager;
 
     @Inject
-    public ParkedHistoryPresenter(StubModel model, NoopView rootView) {
+    public ParkedHistoryPresenter(IParkedHistoryModel model, ParkedHistoryView rootView) {
         super(model, rootView);
     }
 

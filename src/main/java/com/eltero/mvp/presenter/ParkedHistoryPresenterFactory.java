@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.StubModel;
-import com.eltero.contract.NoopView;
+import com.eltero.contract.IParkedHistoryModel;
+import com.eltero.contract.ParkedHistoryView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,8 +18,8 @@ public final class ParkedHistoryPresenterFactory implements Factory<ParkedHistor
     /**
      * Values are not fetched here; each provider is asked only when a presenter is being built.
      */
-    private final Provider<StubModel> modelProvider;
-    private final Provider<NoopView> viewProvider;
+    private final Provider<IParkedHistoryModel> modelProvider;
+    private final Provider<ParkedHistoryView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,8 +29,8 @@ public final class ParkedHistoryPresenterFactory implements Factory<ParkedHistor
      * Stored without checks; a null provider shows up as a NullPointerException the first time
      * get() runs.
      */
-    public ParkedHistoryPresenterFactory(Provider<StubModel> modelProvider,
-                                         Provider<NoopView> viewProvider,
+    public ParkedHistoryPresenterFactory(Provider<IParkedHistoryModel> modelProvider,
+                                         Provider<ParkedHistoryView> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
                                          Provider<ImageLoader> imageLoaderProvider,
@@ -49,8 +49,8 @@ public final class ParkedHistoryPresenterFactory implements Factory<ParkedHistor
         return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ParkedHistoryPresenterFactory create(Provider<StubModel> modelProvider,
-                                                       Provider<NoopView> viewProvider,
+    public static ParkedHistoryPresenterFactory create(Provider<IParkedHistoryModel> modelProvider,
+                                                       Provider<ParkedHistoryView> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class ParkedHistoryPresenterFactory implements Factory<ParkedHistor
      * The providers are called in sequence: model, view, error handler, application, image loader,
      * app manager, one get() each. A throw from any of them stops the build.
      */
-    public static ParkedHistoryPresenter newInstance(Provider<StubModel> modelProvider,
-                                                     Provider<NoopView> viewProvider,
+    public static ParkedHistoryPresenter newInstance(Provider<IParkedHistoryModel> modelProvider,
+                                                     Provider<ParkedHistoryView> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider,

@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.ReservedModel;
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.IRegistAgreementModel;
+import com.eltero.contract.RegistAgreementView;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * does comes from the base presenter.
  */
 @ActivityScope
-public class RegistAgreementPresenter extends BasePresenter<ReservedModel, ReservedView> {
+public class RegistAgreementPresenter extends BasePresenter<IRegistAgreementModel, RegistAgreementView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class RegistAgreementPresenter extends BasePresenter<ReservedModel, Reser
     AppManager appManager;
 
     @Inject
-    public RegistAgreementPresenter(ReservedModel model, ReservedView rootView) {
+    public RegistAgreementPresenter(IRegistAgreementModel model, RegistAgreementView rootView) {
         super(model, rootView);
     }
 

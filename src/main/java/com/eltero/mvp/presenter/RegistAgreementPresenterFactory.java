@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.ReservedModel;
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.IRegistAgreementModel;
+import com.eltero.contract.RegistAgreementView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,8 +18,8 @@ public final class RegistAgreementPresenterFactory implements Factory<RegistAgre
     /**
      * Only providers are stored; no value is obtained from them until get() is called.
      */
-    private final Provider<ReservedModel> modelProvider;
-    private final Provider<ReservedView> viewProvider;
+    private final Provider<IRegistAgreementModel> modelProvider;
+    private final Provider<RegistAgreementView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,8 +29,8 @@ public final class RegistAgreementPresenterFactory implements Factory<RegistAgre
      * Arguments are kept as given; a null provider causes a NullPointerException only when a
      * presenter is built.
      */
-    public RegistAgreementPresenterFactory(Provider<ReservedModel> modelProvider,
-                                           Provider<ReservedView> viewProvider,
+    public RegistAgreementPresenterFactory(Provider<IRegistAgreementModel> modelProvider,
+                                           Provider<RegistAgreementView> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<ImageLoader> imageLoaderProvider,
@@ -53,8 +53,8 @@ public final class RegistAgreementPresenterFactory implements Factory<RegistAgre
     /**
      * Same result as the constructor, taking the providers in the same order.
      */
-    public static RegistAgreementPresenterFactory create(Provider<ReservedModel> modelProvider,
-                                                         Provider<ReservedView> viewProvider,
+    public static RegistAgreementPresenterFactory create(Provider<IRegistAgreementModel> modelProvider,
+                                                         Provider<RegistAgreementView> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<ImageLoader> imageLoaderProvider,
@@ -66,8 +66,8 @@ public final class RegistAgreementPresenterFactory implements Factory<RegistAgre
      * Asks every provider once, in parameter order. If any of them throws, construction stops and
      * no presenter escapes.
      */
-    public static RegistAgreementPresenter newInstance(Provider<ReservedModel> modelProvider,
-                                                       Provider<ReservedView> viewProvider,
+    public static RegistAgreementPresenter newInstance(Provider<IRegistAgreementModel> modelProvider,
+                                                       Provider<RegistAgreementView> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider,

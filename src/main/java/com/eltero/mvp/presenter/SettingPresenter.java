@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import com.eltero.contract.LogoutModel;
 import com.eltero.mvp.model.entity.CommonEntity;
 import com.jess.arms.di.scope.ActivityScope;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.eltero.common.utils.MoneyUtils;
 
 @ActivityScope
-public class SettingPresenter extends BasePresenter<LogoutModel, DismissView> {
+public class SettingPresenter extends BasePresenter<LogoutModel, SettingView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -35,7 +35,7 @@ public class SettingPresenter extends BasePresenter<LogoutModel, DismissView> {
     AppManager appManager;
 
     @Inject
-    public SettingPresenter(LogoutModel model, DismissView rootView) {
+    public SettingPresenter(LogoutModel model, SettingView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import com.eltero.contract.LogoutModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a SettingPresenter from a LogoutModel, a DismissView and four more dependencies. Each
+ * Creates a SettingPresenter from a LogoutModel, a SettingView and four more dependencies. Each
  * get() builds a separate presenter.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
     private final Provider<LogoutModel> modelProvider;
-    private final Provider<DismissView> viewProvider;
+    private final Provider<SettingView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
      * Keeps the six suppliers unchecked. A null supplier throws NullPointerException only when a
      * presenter is requested.
      */
-    public SettingPresenterFactory(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SettingPresenterFactory(Provider<LogoutModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,11 +36,11 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SettingPresenterFactory create(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SettingPresenterFactory create(Provider<LogoutModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SettingPresenter provideInstance(Provider<LogoutModel> modelProvider, Provider<DismissView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SettingPresenter provideInstance(Provider<LogoutModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor receives only model and view. The other four fields are injected after
         // it returns, so code in the SettingPresenter constructor sees them as null.
         SettingPresenter newSettingPresenter = new SettingPresenter(modelProvider.get(), viewProvider.get());

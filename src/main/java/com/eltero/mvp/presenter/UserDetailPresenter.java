@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 import com.eltero.contract.MemberCenterModel;
 import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.MenberInfo;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads the member's details into UserInfoHelper; IdleView has no data callback, so the screen
+ * Loads the member's details into UserInfoHelper; UserDetailView has no data callback, so the screen
  * reads them from there once hideLoading is called.
  */
-public class UserDetailPresenter extends BasePresenter<MemberCenterModel, IdleView> {
+public class UserDetailPresenter extends BasePresenter<MemberCenterModel, UserDetailView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public UserDetailPresenter(MemberCenterModel model, IdleView rootView) {
+    public UserDetailPresenter(MemberCenterModel model, UserDetailView rootView) {
         super(model, rootView);
     }
 

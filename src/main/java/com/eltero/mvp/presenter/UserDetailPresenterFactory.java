@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.contract.MemberCenterModel;
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +22,7 @@ public final class UserDetailPresenterFactory
    */
   private final Provider<MemberCenterModel> modelProvider;
 
-  private final Provider<IdleView> viewProvider;
+  private final Provider<UserDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class UserDetailPresenterFactory
   private final Provider<AppManager> appManagerProvider;
 
   public UserDetailPresenterFactory(Provider<MemberCenterModel> modelProvider,
-                                    Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+                                    Provider<UserDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Arguments are not checked; a null supplier throws only once get() reads it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -51,11 +51,11 @@ public final class UserDetailPresenterFactory
 
   public static UserDetailPresenterFactory create(
       Provider<MemberCenterModel> modelProvider,
-      Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<UserDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UserDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static UserDetailPresenter newInstance(Provider<MemberCenterModel> modelProvider, Provider<IdleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static UserDetailPresenter newInstance(Provider<MemberCenterModel> modelProvider, Provider<UserDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The presenter's constructor sees only the model and view. The error handler, application,
     // image loader and app manager are assigned after it returns, so it must not rely on them.
     UserDetailPresenter userDetailPresenter = new UserDetailPresenter(modelProvider.get(), viewProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.eltero.contract.PhoneCodeModel;
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 import com.eltero.mvp.model.entity.BaseResponse;
 import com.eltero.mvp.model.entity.ImageCodeEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,14 +24,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Requests SMS verification codes for a phone number. The two methods differ only in the action
  * name sent to the server.
  */
-public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, RetryView> {
+public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, PhoneCodeView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
 
-    public VerifyPhoneCodePresenter(PhoneCodeModel model, RetryView rootView) {
+    public VerifyPhoneCodePresenter(PhoneCodeModel model, PhoneCodeView rootView) {
         super(model, rootView);
     }
 

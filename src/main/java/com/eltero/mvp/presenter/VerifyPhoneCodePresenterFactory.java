@@ -3,7 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 
 import com.eltero.contract.PhoneCodeModel;
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,7 +21,7 @@ public final class VerifyPhoneCodePresenterFactory
    */
   private final Provider<PhoneCodeModel> modelProvider;
 
-  private final Provider<RetryView> viewProvider;
+  private final Provider<PhoneCodeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class VerifyPhoneCodePresenterFactory
   private final Provider<AppManager> appManagerProvider;
 
   public VerifyPhoneCodePresenterFactory(Provider<PhoneCodeModel> modelProvider,
-                                         Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+                                         Provider<PhoneCodeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // No argument is validated; a null supplier causes a NullPointerException only when get() is
     // later called.
     this.modelProvider = modelProvider;
@@ -52,11 +52,11 @@ public final class VerifyPhoneCodePresenterFactory
 
   public static VerifyPhoneCodePresenterFactory create(
       Provider<PhoneCodeModel> modelProvider,
-      Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<PhoneCodeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VerifyPhoneCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static VerifyPhoneCodePresenter newInstance(Provider<PhoneCodeModel> modelProvider, Provider<RetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static VerifyPhoneCodePresenter newInstance(Provider<PhoneCodeModel> modelProvider, Provider<PhoneCodeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Only the model and view exist when the constructor runs. The four members injected below are
     // still unset there, so constructor code must not depend on them.
     VerifyPhoneCodePresenter verifyPhoneCodePresenter = new VerifyPhoneCodePresenter(modelProvider.get(), viewProvider.get());

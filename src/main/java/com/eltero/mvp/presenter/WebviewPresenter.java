@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.FallbackView;
-import com.eltero.contract.PlaceholderModel;
+import com.eltero.contract.WebviewView;
+import com.eltero.contract.IWebviewModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Makes no requests. It exists only to join the model and view and take part in the lifecycle.
  */
-public class WebviewPresenter extends BasePresenter<PlaceholderModel, FallbackView> {
+public class WebviewPresenter extends BasePresenter<IWebviewModel, WebviewView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
 
-    public WebviewPresenter(PlaceholderModel model, FallbackView rootView) {
+    public WebviewPresenter(IWebviewModel model, WebviewView rootView) {
         super(model, rootView);
     }
 

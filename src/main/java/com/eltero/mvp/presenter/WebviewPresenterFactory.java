@@ -2,8 +2,8 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.PlaceholderModel;
-import com.eltero.contract.FallbackView;
+import com.eltero.contract.IWebviewModel;
+import com.eltero.contract.WebviewView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,9 +19,9 @@ public final class WebviewPresenterFactory
   /**
    * These are only remembered here; each is read once per get() call, not before.
    */
-  private final Provider<PlaceholderModel> modelProvider;
+  private final Provider<IWebviewModel> modelProvider;
 
-  private final Provider<FallbackView> viewProvider;
+  private final Provider<WebviewView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class WebviewPresenterFactory
 
   private final Provider<AppManager> appManagerProvider;
 
-  public WebviewPresenterFactory(Provider<PlaceholderModel> modelProvider,
-                                 Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public WebviewPresenterFactory(Provider<IWebviewModel> modelProvider,
+                                 Provider<WebviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Arguments are taken without a null check, so any failure waits until get() reads the
     // supplier.
     this.modelProvider = modelProvider;
@@ -50,12 +50,12 @@ public final class WebviewPresenterFactory
   }
 
   public static WebviewPresenterFactory create(
-      Provider<PlaceholderModel> modelProvider,
-      Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<IWebviewModel> modelProvider,
+      Provider<WebviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new WebviewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static WebviewPresenter newInstance(Provider<PlaceholderModel> modelProvider, Provider<FallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static WebviewPresenter newInstance(Provider<IWebviewModel> modelProvider, Provider<WebviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor only has the model and view. The error handler, application, image loader
     // and app manager are assigned after it returns, so it must not read them.
     WebviewPresenter webviewPresenter = new WebviewPresenter(modelProvider.get(), viewProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v4.util.ArrayMap;
 import android.util.Log;
 
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import com.eltero.contract.SplashModel;
 import com.eltero.mvp.model.cache.HomeOrderCache;
 import com.eltero.mvp.model.entity.BaseResponse;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Fetches the splash data, caches it in HomeOrderCache and reports the outcome to the view.
  */
-public class WelcomePresenter extends BasePresenter<SplashModel, ErrorRetryView> {
+public class WelcomePresenter extends BasePresenter<SplashModel, SplashView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -34,7 +34,7 @@ public class WelcomePresenter extends BasePresenter<SplashModel, ErrorRetryView>
 
 
 
-    public WelcomePresenter(SplashModel splashModel, ErrorRetryView errorRetryView) {
+    public WelcomePresenter(SplashModel splashModel, SplashView errorRetryView) {
         super(splashModel, errorRetryView);
     }
 

@@ -2,7 +2,7 @@ package com.eltero.mvp.presenter;
 
 import android.app.Application;
 
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import com.eltero.contract.SplashModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
     private final Provider<SplashModel> modelProvider;
-    private final Provider<ErrorRetryView> viewProvider;
+    private final Provider<SplashView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
     /**
      * Stores the providers only. They are resolved later, once for each presenter built.
      */
-    public WelcomePresenterFactory(Provider<SplashModel> modelProvider, Provider<ErrorRetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public WelcomePresenterFactory(Provider<SplashModel> modelProvider, Provider<SplashView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
     /**
      * Static entry point that wraps the providers in a new factory.
      */
-    public static WelcomePresenterFactory create(Provider<SplashModel> modelProvider, Provider<ErrorRetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static WelcomePresenterFactory create(Provider<SplashModel> modelProvider, Provider<SplashView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new WelcomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
      * Constructs the presenter with model and view, then sets the remaining four fields through
      * the members injector.
      */
-    public static WelcomePresenter newInstance(Provider<SplashModel> modelProvider, Provider<ErrorRetryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static WelcomePresenter newInstance(Provider<SplashModel> modelProvider, Provider<SplashView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         WelcomePresenter result = new WelcomePresenter(modelProvider.get(), viewProvider.get());
         // errorHandler is null until this line, and getSplash2 passes it to its subscriber. The
         // presenter must not start a request from its constructor.

@@ -17,7 +17,7 @@ import java.net.URI;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.EmptyView;
+import com.eltero.contract.AgreementWebView;
 import com.eltero.di.component.DaggerAgreementWebComponent;
 import com.eltero.di.module.AgreementWebModule;
 import com.eltero.mvp.model.cache.HomeOrderCache;
@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows the page of the extra url (invoice detail, privacy) under the extra title. Without a url
  * it shows the invoice rules, the page the server keeps beside the start-up config's help page.
  */
-public class AgreementWebActivity extends BaseActivity<AgreementWebPresenter> implements EmptyView {
+public class AgreementWebActivity extends BaseActivity<AgreementWebPresenter> implements AgreementWebView {
     @BindView(R.id.clayoutBg)
     View clayoutBg;
     @BindView(R.id.ivBack)

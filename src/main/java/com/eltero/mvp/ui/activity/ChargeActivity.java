@@ -235,7 +235,7 @@ public class ChargeActivity extends BaseActivity<ChargePresenter> implements Cha
     }
 
     @Override
-    public void showChargeResult(String msg, String msgcode) {
+    public void showBalance(String balance, String refundable) {
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ConfirmTuikuanActivity extends BaseActivity<ChargePresenter> implem
     }
 
     @Override
-    public void showChargeResult(String paystatus, String msg) {
+    public void showBalance(String balance, String refundable) {
 
     }
 

@@ -119,7 +119,7 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
     }
 
     @Override
-    public void showFeedbackPage(List<FeedbackEntity.ClientData> body, int begin, int limit) {
+    public void showFeedbackReplies(List<FeedbackEntity.ClientData> body, int index, int total) {
 
     }
 

@@ -94,7 +94,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     @Override
-    public void showFeedbackPage(List<FeedbackEntity.ClientData> data, int index, int total) {
+    public void showFeedbackReplies(List<FeedbackEntity.ClientData> data, int index, int total) {
         smartRefresh.finishRefresh();
         // a reply asked for by a list that has since been replaced belongs to none of these entries
         if (total != entities.size()) return;

@@ -18,7 +18,7 @@ import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.contract.HomeOrderInfoView;
+import com.eltero.contract.OrderRatingView;
 import com.eltero.dialog.CommonDialog;
 import com.eltero.di.component.DaggerHelpCenterComponent;
 import com.eltero.di.module.HelpCenterModule;
@@ -32,7 +32,7 @@ import java.math.BigDecimal;
 /**
  * Rates a parking order, or shows an existing rating read-only when the server returns one.
  */
-public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implements HomeOrderInfoView {
+public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implements OrderRatingView {
     @BindView(R.id.clayoutBg)
     View clayoutBg;
     @BindView(R.id.ivBack)
@@ -142,7 +142,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     }
 
     @Override
-    public void showOrderInfo(HomeOrderEntity.DataBean data) {
+    public void showRating(HomeOrderEntity.DataBean data) {
         // null means no rating exists yet, and the form stays editable. Otherwise both bars and
         // the text are locked and the submit button is hidden.
         if (data != null) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.ClearView;
+import com.eltero.contract.LoginView;
 import com.eltero.di.component.DaggerLoginComponent;
 import com.eltero.di.module.LoginModule;
 import com.eltero.mvp.presenter.LoginPresenter;
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
  * Quick log-in with the phone number and the SMS code from VerifyPhoneCodeActivity (extras phone
  * and code). Logging in agrees to the registration agreement, which the tip opens.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements ClearView {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.ivBack)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.PlaceholderView;
+import com.eltero.contract.MainView;
 import com.eltero.di.component.DaggerMainComponent;
 import com.eltero.di.module.MainModule;
 import com.eltero.mvp.presenter.MainPresenter;
@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 首页：首页、找泊位、我的 三个标签
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements PlaceholderView {
+public class MainActivity extends BaseActivity<MainPresenter> implements MainView {
     private final Fragment[] fragments = new Fragment[3];
     private TextView[] tabs;
     private int current = -1;

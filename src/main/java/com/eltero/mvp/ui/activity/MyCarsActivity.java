@@ -123,7 +123,7 @@ public class MyCarsActivity extends BaseActivity<MyCarsPresenter> implements Mem
      * the server's state, and a refusal shows its reason.
      */
     @Override
-    public void showLoginResult(boolean success, String message) {
+    public void showCarResult(boolean success, String message) {
         if (!success) {
             ToastUtils.show(this, message);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.NoopView;
+import com.eltero.contract.ParkedHistoryView;
 import com.eltero.di.component.DaggerParkedHistoryComponent;
 import com.eltero.di.module.ParkedHistoryModule;
 import com.eltero.mvp.model.constant.MyConstant;
@@ -22,7 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * Parking records in two tabs: all of the member's orders and the unpaid ones.
  */
-public class ParkedHistoryActivity extends BaseActivity<ParkedHistoryPresenter> implements NoopView {
+public class ParkedHistoryActivity extends BaseActivity<ParkedHistoryPresenter> implements ParkedHistoryView {
     private static final String[] TABS = {"全部", "未支付"};
     private static final String[] SOURCES = {"", MyConstant.UNPAY_STATUS};
 

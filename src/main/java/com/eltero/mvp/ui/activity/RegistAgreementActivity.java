@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.ReservedView;
+import com.eltero.contract.RegistAgreementView;
 import com.eltero.di.component.RegistAgreementComponent;
 import com.eltero.di.module.RegistAgreementModule;
 import com.eltero.mvp.presenter.RegistAgreementPresenter;
@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * Screen with only a title and a back button; its presenter is injected through Dagger.
  */
-public class RegistAgreementActivity extends BaseActivity<RegistAgreementPresenter> implements ReservedView {
+public class RegistAgreementActivity extends BaseActivity<RegistAgreementPresenter> implements RegistAgreementView {
 
     @BindView(R.id.clayoutBg)
     View clayoutBg;

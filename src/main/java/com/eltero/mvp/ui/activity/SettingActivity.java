@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.DismissView;
+import com.eltero.contract.SettingView;
 import com.eltero.di.component.DaggerSettingComponent;
 import com.eltero.di.module.SettingModule;
 import com.eltero.dialog.CommonDialog;
@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent;
  * Settings: log out after a confirmation. Once the server has ended the session the app forgets
  * it and the screen closes.
  */
-public class SettingActivity extends BaseActivity<SettingPresenter> implements DismissView {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView {
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.ivBack)

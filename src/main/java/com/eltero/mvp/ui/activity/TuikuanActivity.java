@@ -52,7 +52,7 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
     TextView tvTitle;
     private TuikuanAdapter adapter;
     /**
-     * Refundable amount in fen. It stays 0 until showChargeResult runs.
+     * Refundable amount in fen. It stays 0 until showBalance runs.
      */
     private int backableAmount=0;
 
@@ -121,18 +121,18 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
     }
 
     @Override
-    public void showChargeResult(String balance, String backampount) {
+    public void showBalance(String balance, String refundable) {
         // Both strings are parsed as whole numbers of fen and shown in yuan with their fen, so
         // "1250" shows "12.5元". A null or non-numeric string throws NumberFormatException.
         mBalance.setText(MoneyUtils.divide(Integer.parseInt(balance), 100) + "元");
-        backableAmount=Integer.parseInt(backampount);
+        backableAmount=Integer.parseInt(refundable);
         backablemoney.setText(MoneyUtils.divide(backableAmount, 100) + "元");
     }
 
     @Override
     public void showRechargeList(List<ChargeEntity.DataBean.RechargelistBean> orderlistBeans) {
         // A new adapter is built on every call and takes backableAmount as it stands at that
-        // moment. A later showChargeResult updates the field and the label but not this adapter.
+        // moment. A later showBalance updates the field and the label but not this adapter.
         adapter = new TuikuanAdapter(backableAmount);
         recyclerview.setAdapter(adapter);
         // A null or empty list shows the empty layout instead of rows.

@@ -109,7 +109,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
     }
 
     @Override
-    public void showChargeResult(String balance, String backable) {
+    public void showBalance(String balance, String refundable) {
 
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.IdleView;
+import com.eltero.contract.UserDetailView;
 import com.eltero.di.component.DaggerUserDetailComponent;
 import com.eltero.di.module.UserDetailModule;
 import com.eltero.mvp.model.cache.UserInfoHelper;
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
  * The member's details as the server has them, and the way to the identity check. The server
  * keeps no nickname, gender or birthday, and no request saves them: those rows stay empty.
  */
-public class UserDetailActivity extends BaseActivity<UserDetailPresenter> implements IdleView {
+public class UserDetailActivity extends BaseActivity<UserDetailPresenter> implements UserDetailView {
     @BindView(R.id.clayoutBg)
     View clayoutBg;
     @BindView(R.id.tvTitle)

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.RetryView;
+import com.eltero.contract.PhoneCodeView;
 import com.eltero.di.component.VerifyPhoneCodeActivityComponent;
 import com.eltero.di.module.VerifyPhoneCodeModule;
 import com.eltero.mvp.presenter.VerifyPhoneCodePresenter;
@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
  * goes on with both: to the log-in screen, or with the extra type "resetpwd" (from
  * ForgetPwdActivity, which also passes the phone) to the new password screen.
  */
-public class VerifyPhoneCodeActivity extends BaseActivity<VerifyPhoneCodePresenter> implements RetryView {
+public class VerifyPhoneCodeActivity extends BaseActivity<VerifyPhoneCodePresenter> implements PhoneCodeView {
     public static final String TYPE_RESET_PWD = "resetpwd";
 
     @BindView(R.id.tvTitle)

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.FallbackView;
+import com.eltero.contract.WebviewView;
 import com.eltero.di.component.WebviewActivityComponent;
 import com.eltero.di.module.WebviewModule;
 import com.eltero.mvp.presenter.WebviewPresenter;
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows the page of the extra url (e.g. the help page of the start-up config) under the extra
  * title.
  */
-public class WebviewActivity extends BaseActivity<WebviewPresenter> implements FallbackView {
+public class WebviewActivity extends BaseActivity<WebviewPresenter> implements WebviewView {
     @BindView(R.id.ivBack)
     ImageView ivBack;
     @BindView(R.id.tvTitle)

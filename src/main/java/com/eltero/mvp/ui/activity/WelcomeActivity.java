@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
-import com.eltero.contract.ErrorRetryView;
+import com.eltero.contract.SplashView;
 import com.eltero.di.component.DaggerWelcomeComponent;
 import com.eltero.di.module.WelcomeModule;
 import com.eltero.mvp.presenter.WelcomePresenter;
@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 启动页：取启动配置，显示闪屏图，然后进入首页
  */
-public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ErrorRetryView {
+public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements SplashView {
     /** How long the splash stays before the main screen. */
     private static final long SPLASH_MILLIS = 1000;
 
