@@ -3,8 +3,8 @@ package com.eltero.di.component;
 import com.eltero.mvp.ui.fragment.AllLoanProFragment;
 
 /**
- * The parameter is named activity, but it takes an AllLoanProFragment.
+ * Declares one injection target, an AllLoanProFragment supplied by the caller.
  */
 public interface AllLoanProComponent {
-    void inject(AllLoanProFragment activity);
+    void inject(AllLoanProFragment fragment);
 }

@@ -29,7 +29,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * instance. Plain providers call the app component on each get().
  */
 public final class DaggerAddCarComponent implements AddCarComponent {
-  private AddCarAppManagerProvider appManagerProvider;
+  private AddCarRepositoryManagerProvider repositoryManagerProvider;
 
   private AddCarGsonProvider gsonProvider;
 
@@ -37,15 +37,15 @@ public final class DaggerAddCarComponent implements AddCarComponent {
 
   private Provider<AddCarModel> addCarModelProvider;
 
-  private Provider<IAddCarModel> addCarServiceProvider;
+  private Provider<IAddCarModel> addCarContractModelProvider;
 
   private Provider<LoadingMessageView> addCarViewProvider;
 
   private AddCarRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AddCarRepositoryManagerProvider repositoryManagerProvider;
-
   private AddCarImageLoaderProvider imageLoaderProvider;
+
+  private AddCarAppManagerProvider appManagerProvider;
 
   private Provider<AddCarPresenter> addCarPresenterProvider;
 
@@ -66,41 +66,41 @@ public final class DaggerAddCarComponent implements AddCarComponent {
    */
   private void initialize(final AddCarComponentBuilder builder) {
 
-    this.appManagerProvider = new AddCarAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new AddCarRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new AddCarGsonProvider(builder.appComponent);
 
     this.applicationProvider = new AddCarApplicationProvider(builder.appComponent);
 
-    // Cached after the first get(), so the service and the presenter use one model.
+    // Cached after the first get(), so the contract model and the presenter use one model.
     this.addCarModelProvider =
         DoubleCheck.provider(
-            AddCarModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            AddCarModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.addCarServiceProvider =
+    this.addCarContractModelProvider =
         DoubleCheck.provider(
             AddCarContractFactory.create(builder.addCarModule, addCarModelProvider));
 
-    // The service and the view are both taken from the one module instance.
+    // The contract model and the view are both taken from the one module instance.
     this.addCarViewProvider = DoubleCheck.provider(AddCarViewFactory.create(builder.addCarModule));
 
     // Not cached. Every get() calls the app component.
     this.rxErrorHandlerProvider = new AddCarRxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new AddCarRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new AddCarImageLoaderProvider(builder.appComponent);
+
+    this.appManagerProvider = new AddCarAppManagerProvider(builder.appComponent);
 
     // No object is built yet. The first presenter request builds the whole chain.
     this.addCarPresenterProvider =
         DoubleCheck.provider(
             AddCarPresenterFactory.create(
-                addCarServiceProvider,
+                addCarContractModelProvider,
                 addCarViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -157,10 +157,10 @@ public final class DaggerAddCarComponent implements AddCarComponent {
   /**
    * Calls repositoryManager() on every get(). A null result throws a NullPointerException.
    */
-  private static class AddCarAppManagerProvider implements Provider<IRepositoryManager> {
+  private static class AddCarRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AddCarAppManagerProvider(AppComponent appComponent) {
+    AddCarRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +217,10 @@ public final class DaggerAddCarComponent implements AddCarComponent {
     }
   }
 
-  private static class AddCarRepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class AddCarImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AddCarRepositoryManagerProvider(AppComponent appComponent) {
+    AddCarImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -231,10 +231,10 @@ public final class DaggerAddCarComponent implements AddCarComponent {
     }
   }
 
-  private static class AddCarImageLoaderProvider implements Provider<AppManager> {
+  private static class AddCarAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AddCarImageLoaderProvider(AppComponent appComponent) {
+    AddCarAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.RentDetailView;
 import com.eltero.contract.RentOrderModel;
-import com.eltero.di.module.ApplyChangzuFactory;
+import com.eltero.di.module.ApplyChangzuModelFactory;
 import com.eltero.di.module.ApplyChangzuModule;
-import com.eltero.di.module.ChangzuContractFactory;
+import com.eltero.di.module.ApplyChangzuViewFactory;
 import com.eltero.mvp.model.ApplyChangzuModel;
 import com.eltero.mvp.model.ApplyChangzuModel_Factory;
 import com.eltero.mvp.presenter.ApplyChangzuPresenter;
@@ -36,7 +36,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * ApplyChangzuPresenter built from the Builder's ApplyChangzuModule and appComponent. The other
  * rent components of the activities build through this one.
  */
-public final class DaggerApplyChangzuComponent implements ChangzuComponent, ChangzuActivityComponent,
+public final class DaggerApplyChangzuComponent implements ApplyChangzuComponent, ChangzuActivityComponent,
         ChangzuChangeComponent, ChangzuXufeiActivityInjector, ApplyChangzu2Component {
     private Provider<ApplyChangzuPresenter> presenterProvider;
 
@@ -68,8 +68,8 @@ public final class DaggerApplyChangzuComponent implements ChangzuComponent, Chan
                 appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ApplyChangzuModel> modelProvider = DoubleCheck.provider(
                 ApplyChangzuModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-        Provider<RentOrderModel> rentModelProvider = DoubleCheck.provider(ApplyChangzuFactory.create(builder.module, modelProvider));
-        Provider<RentDetailView> viewProvider = DoubleCheck.provider(ChangzuContractFactory.create(builder.module));
+        Provider<RentOrderModel> rentModelProvider = DoubleCheck.provider(ApplyChangzuModelFactory.create(builder.module, modelProvider));
+        Provider<RentDetailView> viewProvider = DoubleCheck.provider(ApplyChangzuViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(ApplyChangzuPresenterFactory.create(rentModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }

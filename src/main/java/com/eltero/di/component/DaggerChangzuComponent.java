@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.RentDetailView;
 import com.eltero.contract.RentOrderModel;
-import com.eltero.di.module.ApplyChangzuFactory;
+import com.eltero.di.module.ApplyChangzuModelFactory;
 import com.eltero.di.module.ApplyChangzuModule;
-import com.eltero.di.module.ChangzuContractFactory;
+import com.eltero.di.module.ApplyChangzuViewFactory;
 import com.eltero.mvp.model.ApplyChangzuModel;
 import com.eltero.mvp.model.ApplyChangzuModel_Factory;
 import com.eltero.mvp.presenter.ApplyChangzuPresenter;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * cached presenter and model.
  */
 public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -38,15 +38,15 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
 
     private Provider<ApplyChangzuModel> changzuModelProvider;
 
-    private Provider<RentOrderModel> changzuRepositoryProvider;
+    private Provider<RentOrderModel> changzuContractModelProvider;
 
-    private Provider<RentDetailView> changzuApiProvider;
+    private Provider<RentDetailView> changzuViewProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private ManagerProvider managerProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<ApplyChangzuPresenter> presenterProvider;
 
@@ -67,18 +67,18 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
      * passed on.
      */
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Built lazily on the first get(), then reused for the life of this component instance.
-        this.changzuModelProvider = DoubleCheck.provider(ApplyChangzuModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
-        this.changzuRepositoryProvider = DoubleCheck.provider(ApplyChangzuFactory.create(builder.module, changzuModelProvider));
-        this.changzuApiProvider = DoubleCheck.provider(ChangzuContractFactory.create(builder.module));
+        this.changzuModelProvider = DoubleCheck.provider(ApplyChangzuModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.changzuContractModelProvider = DoubleCheck.provider(ApplyChangzuModelFactory.create(builder.module, changzuModelProvider));
+        this.changzuViewProvider = DoubleCheck.provider(ApplyChangzuViewFactory.create(builder.module));
         // These three forward to appComponent on every get() without caching.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.configProvider = new ConfigProvider(builder.appComponent);
-        this.managerProvider = new ManagerProvider(builder.appComponent);
-        this.presenterProvider = DoubleCheck.provider(ApplyChangzuPresenterFactory.create(changzuRepositoryProvider, changzuApiProvider, rxErrorHandlerProvider, applicationProvider, configProvider, managerProvider));
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.presenterProvider = DoubleCheck.provider(ApplyChangzuPresenterFactory.create(changzuContractModelProvider, changzuViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -99,18 +99,16 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
     /**
      * Queries appComponent.repositoryManager() anew on each get() and throws NullPointerException on null.
      */
-    private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ServiceManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager serviceManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(serviceManager, "Cannot return null from a non-@Nullable component method");
-            return serviceManager;
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -126,9 +124,7 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.gson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -144,9 +140,7 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
 
         @Override
         public Application get() {
-            Application application = appComponent.application();
-            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -162,45 +156,39 @@ public final class DaggerChangzuComponent implements ChangzuFragmentInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for appComponent.imageLoader().
      */
-    private static class ConfigProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.imageLoader();
-            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for appComponent.appManager().
      */
-    private static class ManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager appManager = appComponent.appManager();
-            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
-import com.eltero.di.module.ChargeContractFactory;
-import com.eltero.di.module.ChargeFactory;
+import com.eltero.di.module.ChargeViewFactory;
+import com.eltero.di.module.ChargeModelFactory;
 import com.eltero.di.module.ChargeModule;
 import com.eltero.mvp.model.ChargeModel;
 import com.eltero.mvp.model.ChargeModel_Factory;
@@ -63,8 +63,8 @@ public final class DaggerChargeComponent implements ConfirmTuikuanComponent, Cha
                 appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ChargeModel> modelProvider = DoubleCheck.provider(
                 ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-        Provider<IChargeModel> chargeModelProvider = DoubleCheck.provider(ChargeFactory.create(builder.chargeModule, modelProvider));
-        Provider<ChargeView> viewProvider = DoubleCheck.provider(ChargeContractFactory.create(builder.chargeModule));
+        Provider<IChargeModel> chargeModelProvider = DoubleCheck.provider(ChargeModelFactory.create(builder.chargeModule, modelProvider));
+        Provider<ChargeView> viewProvider = DoubleCheck.provider(ChargeViewFactory.create(builder.chargeModule));
         this.presenterProvider = DoubleCheck.provider(ChargePresenterFactory.create(chargeModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }

@@ -7,8 +7,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.HomeOrderDetailView;
 import com.eltero.contract.PayOrderModel;
-import com.eltero.di.module.FastPayContractFactory;
-import com.eltero.di.module.FastPayFactory;
+import com.eltero.di.module.FastPayViewFactory;
+import com.eltero.di.module.FastPayModelFactory;
 import com.eltero.di.module.FastPayModule;
 import com.eltero.mvp.model.FastPayModel;
 import com.eltero.mvp.model.FastPayModel_Factory;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * FastPayActivity. The constructor is private, so instances come only from Builder.build().
  */
 public final class DaggerFastPayComponent implements FastPayComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -38,13 +38,13 @@ public final class DaggerFastPayComponent implements FastPayComponent {
 
   private Provider<FastPayModel> fastPayModelProvider;
 
-  private Provider<PayOrderModel> fastPayViewProvider;
+  private Provider<PayOrderModel> fastPayContractModelProvider;
 
-  private Provider<HomeOrderDetailView> fastPayContractProvider;
+  private Provider<HomeOrderDetailView> fastPayViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -60,30 +60,30 @@ public final class DaggerFastPayComponent implements FastPayComponent {
 
   /**
    * Keep this order. Each provider goes into a factory as soon as it exists, and a field not yet
-   * assigned is still null. The model needs the image loader, Gson and application providers, the
-   * view needs the module and the model, and the presenter needs all of them.
+   * assigned is still null. The model needs the repository manager, Gson and application providers,
+   * the contract model needs the module and the model, and the presenter needs all of them.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The image loader provider is used only here, by the model.
+    // The repository manager provider is used only here, by the model.
     this.fastPayModelProvider =
-        DoubleCheck.provider(FastPayModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FastPayModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.fastPayContractModelProvider =
+        DoubleCheck.provider(FastPayModelFactory.create(builder.fastPayModule, fastPayModelProvider));
     this.fastPayViewProvider =
-        DoubleCheck.provider(FastPayFactory.create(builder.fastPayModule, fastPayModelProvider));
-    this.fastPayContractProvider =
-        DoubleCheck.provider(FastPayContractFactory.create(builder.fastPayModule));
+        DoubleCheck.provider(FastPayViewFactory.create(builder.fastPayModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.fastPayPresenterProvider = DoubleCheck.provider(FastPayPresenterFactory.create(
+            fastPayContractModelProvider,
             fastPayViewProvider,
-            fastPayContractProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            repositoryManagerProvider,
+            imageLoaderProvider,
             appManagerProvider));
   }
 
@@ -138,10 +138,10 @@ public final class DaggerFastPayComponent implements FastPayComponent {
    * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerFastPayComponent implements FastPayComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

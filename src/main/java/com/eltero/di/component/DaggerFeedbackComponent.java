@@ -7,8 +7,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.IFeedbackModel;
 import com.eltero.contract.FeedbackView;
-import com.eltero.di.module.FeedbackContractFactory;
-import com.eltero.di.module.FeedbackFactory;
+import com.eltero.di.module.FeedbackViewFactory;
+import com.eltero.di.module.FeedbackModelFactory;
 import com.eltero.di.module.FeedbackModule;
 import com.eltero.mvp.model.FeedbackModel;
 import com.eltero.mvp.model.FeedbackModel_Factory;
@@ -28,11 +28,11 @@ import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a FeedbackPresenter from a FeedbackModule and an app component, and gives it to
- * Feedback2Activity. It is exposed as a Feedback2Injector, and instances come only from
+ * Feedback2Activity. It is exposed as a FeedbackComponent, and instances come only from
  * Builder.build().
  */
-public final class DaggerFeedbackComponent implements Feedback2Injector {
-  private ImageLoaderProvider imageLoaderProvider;
+public final class DaggerFeedbackComponent implements FeedbackComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,13 +40,13 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
 
   private Provider<FeedbackModel> feedbackModelProvider;
 
-  private Provider<IFeedbackModel> feedbackViewProvider;
+  private Provider<IFeedbackModel> feedbackContractModelProvider;
 
-  private Provider<FeedbackView> feedbackContractProvider;
+  private Provider<FeedbackView> feedbackViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -62,29 +62,29 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
 
   /**
    * Keep this order. Each provider goes into a factory as soon as it exists, and a field not yet
-   * assigned is still null. The model needs the image loader, Gson and application providers, the
-   * IFeedbackModel needs the module and the model, and the presenter needs all of them.
+   * assigned is still null. The model needs the repository manager, Gson and application providers,
+   * the IFeedbackModel needs the module and the model, and the presenter needs all of them.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.feedbackModelProvider =
-        DoubleCheck.provider(FeedbackModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.feedbackContractModelProvider =
+        DoubleCheck.provider(FeedbackModelFactory.create(builder.feedbackModule, feedbackModelProvider));
     this.feedbackViewProvider =
-        DoubleCheck.provider(FeedbackFactory.create(builder.feedbackModule, feedbackModelProvider));
-    this.feedbackContractProvider =
-        DoubleCheck.provider(FeedbackContractFactory.create(builder.feedbackModule));
+        DoubleCheck.provider(FeedbackViewFactory.create(builder.feedbackModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create(
+            feedbackContractModelProvider,
             feedbackViewProvider,
-            feedbackContractProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            repositoryManagerProvider,
+            imageLoaderProvider,
             appManagerProvider));
   }
 
@@ -122,7 +122,7 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
      * Both fields must be set. The module is checked first, so with neither set the exception
      * names FeedbackModule.
      */
-    public Feedback2Injector build() {
+    public FeedbackComponent build() {
       if (feedbackModule == null) {
         throw new IllegalStateException(FeedbackModule.class.getCanonicalName() + " must be set");
       }
@@ -147,10 +147,10 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
    * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerFeedbackComponent implements Feedback2Injector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

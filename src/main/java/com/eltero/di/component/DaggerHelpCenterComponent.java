@@ -38,15 +38,15 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<HelpCenterModel> helpCenterModelProvider;
 
-  private Provider<OrderRatingModel> helpCenterViewProvider;
+  private Provider<OrderRatingModel> helpCenterContractModelProvider;
 
-  private Provider<OrderRatingView> helperProvider;
+  private Provider<OrderRatingView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> extraProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<HelpCenterPresenter> presenterProvider;
 
@@ -71,27 +71,25 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.helpCenterModelProvider =
         DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // This field holds the OrderRatingModel that HelpCenterModelFactory builds from the module
-    // and the model provider. helperProvider below holds the OrderRatingView.
-    this.helpCenterViewProvider =
+    this.helpCenterContractModelProvider =
         DoubleCheck.provider(
             HelpCenterModelFactory.create(builder.helpCenterModule, helpCenterModelProvider));
-    this.helperProvider =
+    this.viewProvider =
         DoubleCheck.provider(HelpCenterViewFactory.create(builder.helpCenterModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Arguments are positional and follow the parameter order of
     // HelpCenterPresenterFactory.create. Keep this list in step if that signature changes.
     this.presenterProvider =
         DoubleCheck.provider(
             HelpCenterPresenterFactory.create(
-                helpCenterViewProvider,
-                helperProvider,
+                helpCenterContractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                extraProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -161,28 +159,24 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as GsonProvider, reading appComponent.imageLoader() on every call.
    */
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public ImageLoader get() {
-      ImageLoader config = appComponent.imageLoader();
-      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,9 +193,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,9 +210,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     @SuppressWarnings("NullableProblems")
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repository = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-      return repository;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -237,28 +227,24 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.appManager() on every call.
    */
-  private static class ExtraProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public AppManager get() {
-      AppManager extra = appComponent.appManager();
-      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
-      return extra;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

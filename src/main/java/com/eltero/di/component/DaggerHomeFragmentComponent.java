@@ -37,15 +37,15 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
   private Provider<HomeModel> homeModelProvider;
 
-  private Provider<IHomeModel> homeViewProvider;
+  private Provider<IHomeModel> homeContractModelProvider;
 
-  private Provider<HomeView> helperProvider;
+  private Provider<HomeView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> extraProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<HomePresenter> presenterProvider;
 
@@ -69,26 +69,24 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.homeModelProvider =
         DoubleCheck.provider(HomeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // Holds the IHomeModel that HomeModelFactory builds from homeModule and the model provider.
-    // helperProvider below holds the HomeView from HomeViewFactory.
-    this.homeViewProvider =
+    this.homeContractModelProvider =
         DoubleCheck.provider(HomeModelFactory.create(builder.homeModule, homeModelProvider));
-    this.helperProvider =
+    this.viewProvider =
         DoubleCheck.provider(HomeViewFactory.create(builder.homeModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Positional arguments following the parameter order of HomePresenterFactory.create. Change
     // both together.
     this.presenterProvider =
         DoubleCheck.provider(
             HomePresenterFactory.create(
-                homeViewProvider,
-                helperProvider,
+                homeContractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                extraProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -156,28 +154,24 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.imageLoader() each call.
    */
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public ImageLoader get() {
-      ImageLoader config = appComponent.imageLoader();
-      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,9 +188,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,9 +205,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repository = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-      return repository;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -232,28 +222,24 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.appManager() each call.
    */
-  private static class ExtraProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public AppManager get() {
-      AppManager extra = appComponent.appManager();
-      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
-      return extra;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * every get().
  */
 public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryComponent {
-  private InvoiceHistoryAppManagerProvider appManagerProvider;
+  private InvoiceHistoryRepositoryManagerProvider repositoryManagerProvider;
 
   private InvoiceHistoryGsonProvider gsonProvider;
 
@@ -38,15 +38,15 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
 
   private Provider<InvoiceModel> invoiceModelProvider;
 
-  private Provider<IInvoiceModel> invoiceServiceProvider;
+  private Provider<IInvoiceModel> invoiceContractModelProvider;
 
   private Provider<InvoiceView> invoiceViewProvider;
 
   private InvoiceHistoryRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private InvoiceHistoryRepositoryManagerProvider repositoryManagerProvider;
-
   private InvoiceHistoryImageLoaderProvider imageLoaderProvider;
+
+  private InvoiceHistoryAppManagerProvider appManagerProvider;
 
   private Provider<InvoicePresenter> invoicePresenterProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
    */
   private void initialize(final InvoiceHistoryComponentBuilder builder) {
 
-    this.appManagerProvider = new InvoiceHistoryAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new InvoiceHistoryRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new InvoiceHistoryGsonProvider(builder.appComponent);
 
@@ -77,34 +77,34 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
     // afterwards, across threads too.
     this.invoiceModelProvider =
         DoubleCheck.provider(
-            InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            InvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.invoiceServiceProvider =
+    this.invoiceContractModelProvider =
         DoubleCheck.provider(
             InvoiceContractFactory.create(builder.invoiceModule, invoiceModelProvider));
 
-    // The view comes from the same module instance that supplies the service.
+    // The view comes from the same module instance that supplies the contract model.
     this.invoiceViewProvider =
         DoubleCheck.provider(InvoiceViewFactory.create(builder.invoiceModule));
 
     // Not cached. Each get() asks the app component again.
     this.rxErrorHandlerProvider = new InvoiceHistoryRxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider =
-        new InvoiceHistoryRepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new InvoiceHistoryImageLoaderProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new InvoiceHistoryImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new InvoiceHistoryAppManagerProvider(builder.appComponent);
 
     // No factory runs yet. The whole chain is built on the first presenter request.
     this.invoicePresenterProvider =
         DoubleCheck.provider(
             InvoicePresenterFactory.create(
-                invoiceServiceProvider,
+                invoiceContractModelProvider,
                 invoiceViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -164,10 +164,10 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
   /**
    * Calls repositoryManager() on every get(). A null result throws a NullPointerException with the message below.
    */
-  private static class InvoiceHistoryAppManagerProvider implements Provider<IRepositoryManager> {
+  private static class InvoiceHistoryRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    InvoiceHistoryAppManagerProvider(AppComponent appComponent) {
+    InvoiceHistoryRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,11 +227,11 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
     }
   }
 
-  private static class InvoiceHistoryRepositoryManagerProvider
+  private static class InvoiceHistoryImageLoaderProvider
       implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    InvoiceHistoryRepositoryManagerProvider(AppComponent appComponent) {
+    InvoiceHistoryImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -242,11 +242,11 @@ public final class DaggerInvoiceHistoryComponent implements InvoiceHistoryCompon
     }
   }
 
-  private static class InvoiceHistoryImageLoaderProvider
+  private static class InvoiceHistoryAppManagerProvider
       implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    InvoiceHistoryImageLoaderProvider(AppComponent appComponent) {
+    InvoiceHistoryAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * component instance. They are not shared with any other component using the same types.
  */
 public final class DaggerInvoicePersonComponent implements InvoicePersonComponent {
-  private InvoicePersonAppManagerProvider appManagerProvider;
+  private InvoicePersonRepositoryManagerProvider repositoryManagerProvider;
 
   private InvoicePersonGsonProvider gsonProvider;
 
@@ -37,15 +37,15 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
 
   private Provider<InvoiceModel> invoiceModelProvider;
 
-  private Provider<IInvoiceModel> invoiceServiceProvider;
+  private Provider<IInvoiceModel> invoiceContractModelProvider;
 
   private Provider<InvoiceView> invoiceViewProvider;
 
   private InvoicePersonRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private InvoicePersonRepositoryManagerProvider repositoryManagerProvider;
-
   private InvoicePersonImageLoaderProvider imageLoaderProvider;
+
+  private InvoicePersonAppManagerProvider appManagerProvider;
 
   private Provider<InvoicePresenter> invoicePresenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
    */
   private void initialize(final InvoicePersonComponentBuilder builder) {
 
-    this.appManagerProvider = new InvoicePersonAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new InvoicePersonRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new InvoicePersonGsonProvider(builder.appComponent);
 
@@ -75,34 +75,34 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
     // Built lazily on the first get(), then cached for this component.
     this.invoiceModelProvider =
         DoubleCheck.provider(
-            InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            InvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.invoiceServiceProvider =
+    this.invoiceContractModelProvider =
         DoubleCheck.provider(
             InvoiceContractFactory.create(builder.invoiceModule, invoiceModelProvider));
 
-    // The view uses the same module instance as the service.
+    // The view uses the same module instance as the contract model.
     this.invoiceViewProvider =
         DoubleCheck.provider(InvoiceViewFactory.create(builder.invoiceModule));
 
     // Uncached. Each get() calls the app component again.
     this.rxErrorHandlerProvider = new InvoicePersonRxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider =
-        new InvoicePersonRepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new InvoicePersonImageLoaderProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new InvoicePersonImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new InvoicePersonAppManagerProvider(builder.appComponent);
 
     // Nothing is constructed until the presenter is first requested.
     this.invoicePresenterProvider =
         DoubleCheck.provider(
             InvoicePresenterFactory.create(
-                invoiceServiceProvider,
+                invoiceContractModelProvider,
                 invoiceViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -159,10 +159,10 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
   /**
    * Calls repositoryManager() on every get(). A null result is rejected.
    */
-  private static class InvoicePersonAppManagerProvider implements Provider<IRepositoryManager> {
+  private static class InvoicePersonRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    InvoicePersonAppManagerProvider(AppComponent appComponent) {
+    InvoicePersonRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,11 +219,11 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
     }
   }
 
-  private static class InvoicePersonRepositoryManagerProvider
+  private static class InvoicePersonImageLoaderProvider
       implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    InvoicePersonRepositoryManagerProvider(AppComponent appComponent) {
+    InvoicePersonImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -234,11 +234,11 @@ public final class DaggerInvoicePersonComponent implements InvoicePersonComponen
     }
   }
 
-  private static class InvoicePersonImageLoaderProvider
+  private static class InvoicePersonAppManagerProvider
       implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    InvoicePersonImageLoaderProvider(AppComponent appComponent) {
+    InvoicePersonAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

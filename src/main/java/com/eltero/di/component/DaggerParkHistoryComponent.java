@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.HomeOrderModel;
 import com.eltero.contract.HomeOrderView;
-import com.eltero.di.module.ParkHistoryContractFactory;
-import com.eltero.di.module.ParkHistoryFactory;
+import com.eltero.di.module.ParkHistoryViewFactory;
+import com.eltero.di.module.ParkHistoryModelFactory;
 import com.eltero.di.module.ParkHistoryModule;
 import com.eltero.mvp.model.ParkHistoryModel;
 import com.eltero.mvp.model.ParkHistoryModel_Factory;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * through Builder, which requires both.
  */
 public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -38,15 +38,15 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
 
     private Provider<ParkHistoryModel> parkHistoryModelProvider;
 
-    private Provider<HomeOrderModel> repositoryProvider;
+    private Provider<HomeOrderModel> contractModelProvider;
 
-    private Provider<HomeOrderView> apiProvider;
+    private Provider<HomeOrderView> viewProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private ManagerProvider managerProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<ParkHistoryPresenter> presenterProvider;
 
@@ -67,19 +67,19 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
      * provider into a factory.
      */
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds this value lazily on the first get() and keeps it for this component
         // instance, even across threads.
-        this.parkHistoryModelProvider = DoubleCheck.provider(ParkHistoryModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
-        this.repositoryProvider = DoubleCheck.provider(ParkHistoryFactory.create(builder.module, parkHistoryModelProvider));
-        this.apiProvider = DoubleCheck.provider(ParkHistoryContractFactory.create(builder.module));
+        this.parkHistoryModelProvider = DoubleCheck.provider(ParkHistoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.contractModelProvider = DoubleCheck.provider(ParkHistoryModelFactory.create(builder.module, parkHistoryModelProvider));
+        this.viewProvider = DoubleCheck.provider(ParkHistoryViewFactory.create(builder.module));
         // Uncached, so every get() asks appComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.configProvider = new ConfigProvider(builder.appComponent);
-        this.managerProvider = new ManagerProvider(builder.appComponent);
-        this.presenterProvider = DoubleCheck.provider(ParkHistoryPresenterFactory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, configProvider, managerProvider));
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.presenterProvider = DoubleCheck.provider(ParkHistoryPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -101,18 +101,16 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
      * Re-reads appComponent.repositoryManager() on each get(). A null result throws NullPointerException with the
      * message below.
      */
-    private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ServiceManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager serviceManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(serviceManager, "Cannot return null from a non-@Nullable component method");
-            return serviceManager;
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -128,9 +126,7 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.gson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -146,9 +142,7 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
 
         @Override
         public Application get() {
-            Application application = appComponent.application();
-            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -164,45 +158,39 @@ public final class DaggerParkHistoryComponent implements ParkHistoryComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for appComponent.imageLoader().
      */
-    private static class ConfigProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.imageLoader();
-            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for appComponent.appManager().
      */
-    private static class ManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager appManager = appComponent.appManager();
-            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.IChargeModel;
 import com.eltero.contract.ChargeView;
-import com.eltero.di.module.ChargeContractFactory;
-import com.eltero.di.module.ChargeFactory;
+import com.eltero.di.module.ChargeViewFactory;
+import com.eltero.di.module.ChargeModelFactory;
 import com.eltero.di.module.ChargeModule;
 import com.eltero.mvp.model.ChargeModel;
 import com.eltero.mvp.model.ChargeModel_Factory;
@@ -37,15 +37,15 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 
   private Provider<ChargeModel> chargeModelProvider;
 
-  private Provider<IChargeModel> refundViewProvider;
+  private Provider<IChargeModel> refundContractModelProvider;
 
-  private Provider<ChargeView> helperProvider;
+  private Provider<ChargeView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> extraProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<ChargePresenter> presenterProvider;
 
@@ -69,26 +69,24 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chargeModelProvider =
         DoubleCheck.provider(ChargeModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // Holds the IChargeModel that ChargeFactory builds from refundModule and the model provider.
-    // helperProvider below holds the ChargeView from ChargeContractFactory.
-    this.refundViewProvider =
-        DoubleCheck.provider(ChargeFactory.create(builder.refundModule, chargeModelProvider));
-    this.helperProvider =
-        DoubleCheck.provider(ChargeContractFactory.create(builder.refundModule));
+    this.refundContractModelProvider =
+        DoubleCheck.provider(ChargeModelFactory.create(builder.refundModule, chargeModelProvider));
+    this.viewProvider =
+        DoubleCheck.provider(ChargeViewFactory.create(builder.refundModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Positional arguments in the parameter order of ChargePresenterFactory.create. Update
     // together with that signature.
     this.presenterProvider =
         DoubleCheck.provider(
             ChargePresenterFactory.create(
-                refundViewProvider,
-                helperProvider,
+                refundContractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                extraProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -157,28 +155,24 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.imageLoader() each call.
    */
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public ImageLoader get() {
-      ImageLoader config = appComponent.imageLoader();
-      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,9 +189,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,9 +206,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repository = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-      return repository;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -233,28 +223,24 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.appManager() each call.
    */
-  private static class ExtraProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public AppManager get() {
-      AppManager extra = appComponent.appManager();
-      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
-      return extra;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

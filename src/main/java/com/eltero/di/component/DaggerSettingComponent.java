@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * SettingActivity. The constructor is private, so instances come only from Builder.build().
  */
 public final class DaggerSettingComponent implements SettingComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -38,13 +38,13 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private Provider<SettingModel> settingModelProvider;
 
-  private Provider<LogoutModel> settingViewProvider;
+  private Provider<LogoutModel> settingContractModelProvider;
 
-  private Provider<SettingView> settingContractProvider;
+  private Provider<SettingView> settingViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -60,31 +60,29 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   /**
    * Keep this order. Each provider goes into a factory as soon as it exists, and a field not yet
-   * assigned is still null. The model needs the image loader, Gson and application providers, the
-   * LogoutModel needs the module and the model, and the presenter needs all of them.
+   * assigned is still null. The model needs the repository manager, Gson and application providers,
+   * the LogoutModel needs the module and the model, and the presenter needs all of them.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.settingModelProvider =
-        DoubleCheck.provider(SettingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // Despite the field names, the LogoutModel comes from SettingContractFactory and the
-    // SettingView from SettingViewFactory.
-    this.settingViewProvider =
+        DoubleCheck.provider(SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.settingContractModelProvider =
         DoubleCheck.provider(SettingContractFactory.create(builder.settingModule, settingModelProvider));
-    this.settingContractProvider =
+    this.settingViewProvider =
         DoubleCheck.provider(SettingViewFactory.create(builder.settingModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(
+            settingContractModelProvider,
             settingViewProvider,
-            settingContractProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            repositoryManagerProvider,
+            imageLoaderProvider,
             appManagerProvider));
   }
 
@@ -139,10 +137,10 @@ public final class DaggerSettingComponent implements SettingComponent {
    * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +189,10 @@ public final class DaggerSettingComponent implements SettingComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

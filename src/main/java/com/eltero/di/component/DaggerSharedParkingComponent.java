@@ -7,8 +7,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.ParkAddressModel;
 import com.eltero.contract.ParkListRefreshView;
-import com.eltero.di.module.ParkingContractFactory;
-import com.eltero.di.module.SharedParkingFactory;
+import com.eltero.di.module.SharedParkingViewFactory;
+import com.eltero.di.module.SharedParkingModelFactory;
 import com.eltero.di.module.SharedParkingModule;
 import com.eltero.mvp.model.SharedParkingModel;
 import com.eltero.mvp.model.SharedParkingModel_Factory;
@@ -31,7 +31,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builder.build().
  */
 public final class DaggerSharedParkingComponent implements SharedParkingInjector {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -39,13 +39,13 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
 
   private Provider<SharedParkingModel> sharedParkingModelProvider;
 
-  private Provider<ParkAddressModel> sharedParkingViewProvider;
+  private Provider<ParkAddressModel> sharedParkingContractModelProvider;
 
-  private Provider<ParkListRefreshView> sharedParkingContractProvider;
+  private Provider<ParkListRefreshView> sharedParkingViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -61,30 +61,30 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
 
   /**
    * Keep this order. Each provider goes into a factory as soon as it exists, and a field not yet
-   * assigned is still null. The model needs the image loader, Gson and application providers, the
-   * ParkAddressModel needs the module and the model, and the presenter needs all of them.
+   * assigned is still null. The model needs the repository manager, Gson and application providers,
+   * the ParkAddressModel needs the module and the model, and the presenter needs all of them.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.sharedParkingModelProvider =
-        DoubleCheck.provider(SharedParkingModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SharedParkingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.sharedParkingContractModelProvider =
+        DoubleCheck.provider(SharedParkingModelFactory.create(builder.sharedParkingModule, sharedParkingModelProvider));
+    // The ParkListRefreshView comes from SharedParkingViewFactory and needs only the module.
     this.sharedParkingViewProvider =
-        DoubleCheck.provider(SharedParkingFactory.create(builder.sharedParkingModule, sharedParkingModelProvider));
-    // The ParkListRefreshView comes from ParkingContractFactory and needs only the module.
-    this.sharedParkingContractProvider =
-        DoubleCheck.provider(ParkingContractFactory.create(builder.sharedParkingModule));
+        DoubleCheck.provider(SharedParkingViewFactory.create(builder.sharedParkingModule));
     // These three providers feed only the presenter, so they must be assigned before it is built.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.sharedParkingPresenterProvider = DoubleCheck.provider(SharedParkingPresenterFactory.create(
+            sharedParkingContractModelProvider,
             sharedParkingViewProvider,
-            sharedParkingContractProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            repositoryManagerProvider,
+            imageLoaderProvider,
             appManagerProvider));
   }
 
@@ -139,10 +139,10 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
    * Keeps only the app component and calls repositoryManager() on every get(), so no value is held between calls.
    * The providers below follow the same pattern, each with its own app component method.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class DaggerSharedParkingComponent implements SharedParkingInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

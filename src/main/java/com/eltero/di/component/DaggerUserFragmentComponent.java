@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.eltero.contract.MemberInfoModel;
 import com.eltero.contract.MemberInfoView;
-import com.eltero.di.module.UserContractFactory;
-import com.eltero.di.module.UserFactory;
+import com.eltero.di.module.UserViewFactory;
+import com.eltero.di.module.UserModelFactory;
 import com.eltero.di.module.UserModule;
 import com.eltero.mvp.model.UserModel;
 import com.eltero.mvp.model.UserModel_Factory;
@@ -37,15 +37,15 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
 
   private Provider<UserModel> userModelProvider;
 
-  private Provider<MemberInfoModel> userViewProvider;
+  private Provider<MemberInfoModel> userContractModelProvider;
 
-  private Provider<MemberInfoView> helperProvider;
+  private Provider<MemberInfoView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> extraProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<UserPresenter> presenterProvider;
 
@@ -69,26 +69,24 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.userModelProvider =
         DoubleCheck.provider(UserModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // Holds the MemberInfoModel that UserFactory builds from userModule and the model provider.
-    // helperProvider below holds the MemberInfoView from UserContractFactory.
-    this.userViewProvider =
-        DoubleCheck.provider(UserFactory.create(builder.userModule, userModelProvider));
-    this.helperProvider =
-        DoubleCheck.provider(UserContractFactory.create(builder.userModule));
+    this.userContractModelProvider =
+        DoubleCheck.provider(UserModelFactory.create(builder.userModule, userModelProvider));
+    this.viewProvider =
+        DoubleCheck.provider(UserViewFactory.create(builder.userModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Positional arguments following the parameter order of UserPresenterFactory.create. Change
     // both together.
     this.presenterProvider =
         DoubleCheck.provider(
             UserPresenterFactory.create(
-                userViewProvider,
-                helperProvider,
+                userContractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                extraProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -156,28 +154,24 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.imageLoader() each call.
    */
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public ImageLoader get() {
-      ImageLoader config = appComponent.imageLoader();
-      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,9 +188,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,9 +205,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repository = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-      return repository;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -232,28 +222,24 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.appManager() each call.
    */
-  private static class ExtraProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public AppManager get() {
-      AppManager extra = appComponent.appManager();
-      Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
-      return extra;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

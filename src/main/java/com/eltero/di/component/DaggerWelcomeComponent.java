@@ -29,7 +29,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * instance. The rest are requested from the app component on each get().
  */
 public final class DaggerWelcomeComponent implements WelcomeComponent {
-  private WelcomeAppManagerProvider appManagerProvider;
+  private WelcomeRepositoryManagerProvider repositoryManagerProvider;
 
   private WelcomeGsonProvider gsonProvider;
 
@@ -37,15 +37,15 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
   private Provider<WelcomeModel> welcomeModelProvider;
 
-  private Provider<SplashModel> welcomeServiceProvider;
+  private Provider<SplashModel> welcomeContractModelProvider;
 
   private Provider<SplashView> welcomeViewProvider;
 
   private WelcomeRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private WelcomeRepositoryManagerProvider repositoryManagerProvider;
-
   private WelcomeImageLoaderProvider imageLoaderProvider;
+
+  private WelcomeAppManagerProvider appManagerProvider;
 
   private Provider<WelcomePresenter> welcomePresenterProvider;
 
@@ -66,19 +66,19 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    */
   private void initialize(final WelcomeComponentBuilder builder) {
 
-    this.appManagerProvider = new WelcomeAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new WelcomeRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new WelcomeGsonProvider(builder.appComponent);
 
     this.applicationProvider = new WelcomeApplicationProvider(builder.appComponent);
 
-    // Created on the first get() and cached, so the service and the presenter share one model.
+    // Created on the first get() and cached, so the contract model and presenter share one model.
     this.welcomeModelProvider =
         DoubleCheck.provider(
-            WelcomeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            WelcomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The service and the view come from one module instance.
-    this.welcomeServiceProvider =
+    // The contract model and the view come from one module instance.
+    this.welcomeContractModelProvider =
         DoubleCheck.provider(
             WelcomeContractFactory.create(builder.welcomeModule, welcomeModelProvider));
 
@@ -88,20 +88,21 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     // Not cached. Every get() calls the app component again.
     this.rxErrorHandlerProvider = new WelcomeRxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new WelcomeRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new WelcomeImageLoaderProvider(builder.appComponent);
 
-    // Nothing is constructed yet. The first presenter request builds the model, service and view.
+    this.appManagerProvider = new WelcomeAppManagerProvider(builder.appComponent);
+
+    // Nothing is constructed yet. The first presenter request builds the model, the contract model
+    // and the view.
     this.welcomePresenterProvider =
         DoubleCheck.provider(
             WelcomePresenterFactory.create(
-                welcomeServiceProvider,
+                welcomeContractModelProvider,
                 welcomeViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -157,10 +158,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
   /**
    * Calls repositoryManager() on every get(). A null result throws a NullPointerException.
    */
-  private static class WelcomeAppManagerProvider implements Provider<IRepositoryManager> {
+  private static class WelcomeRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    WelcomeAppManagerProvider(AppComponent appComponent) {
+    WelcomeRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +218,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     }
   }
 
-  private static class WelcomeRepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class WelcomeImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    WelcomeRepositoryManagerProvider(AppComponent appComponent) {
+    WelcomeImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -231,10 +232,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     }
   }
 
-  private static class WelcomeImageLoaderProvider implements Provider<AppManager> {
+  private static class WelcomeAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    WelcomeImageLoaderProvider(AppComponent appComponent) {
+    WelcomeAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

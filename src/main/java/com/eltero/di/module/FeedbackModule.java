@@ -11,7 +11,7 @@ public class FeedbackModule {
     private FeedbackView view;
 
     /**
-     * FeedbackContractFactory returns this view and throws if it is null.
+     * FeedbackViewFactory returns this view and throws if it is null.
      */
     public FeedbackModule(FeedbackView view) {
         this.view = view;

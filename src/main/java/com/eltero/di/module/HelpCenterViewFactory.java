@@ -25,10 +25,8 @@ public final class HelpCenterViewFactory implements Factory<OrderRatingView> {
     }
 
     public static OrderRatingView provideChecked(HelpCenterModule module) {
-        OrderRatingView homeOrderInfoView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
-        Preconditions.checkNotNull(homeOrderInfoView, "Cannot return null from a non-@Nullable @Provides method");
-        return homeOrderInfoView;
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

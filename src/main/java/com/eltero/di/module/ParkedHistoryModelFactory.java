@@ -31,10 +31,9 @@ public final class ParkedHistoryModelFactory implements Factory<IParkedHistoryMo
     }
 
     public static IParkedHistoryModel provideParkedHistory(ParkedHistoryModule module, ParkedHistoryModel model) {
-        module.adapt(model);
+        module.bindParkedHistoryModel(model);
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-        // The caller receives the provider's own instance, cast to IParkedHistoryModel.
-        return (IParkedHistoryModel) model;
+        return model;
     }
 
     @Override

@@ -15,11 +15,11 @@ public class ParkedHistoryModule {
         this.view = view;
     }
 
-    IParkedHistoryModel adapt(ParkedHistoryModel model) {
+    IParkedHistoryModel bindParkedHistoryModel(ParkedHistoryModel model) {
         return model;
     }
 
-    ParkedHistoryView getContract() {
+    ParkedHistoryView getView() {
         return this.view;
     }
 }

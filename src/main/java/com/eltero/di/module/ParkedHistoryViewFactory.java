@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides whatever ParkedHistoryView ParkedHistoryModule returns from getContract, checked against null.
+ * Provides whatever ParkedHistoryView ParkedHistoryModule returns from getView, checked against null.
  */
 public final class ParkedHistoryViewFactory implements Factory<ParkedHistoryView> {
     private final ParkedHistoryModule module;
@@ -24,11 +24,9 @@ public final class ParkedHistoryViewFactory implements Factory<ParkedHistoryView
     }
 
     public static ParkedHistoryView provideChecked(ParkedHistoryModule module) {
-        ParkedHistoryView noopView = module.getContract();
         // A null here throws NullPointerException with this message instead of injecting null into
         // the consumer.
-        Preconditions.checkNotNull(noopView, "Cannot return null from a non-@Nullable @Provides method");
-        return noopView;
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,10 +25,8 @@ public final class RegistAgreementViewFactory implements Factory<RegistAgreement
     }
 
     public static RegistAgreementView provideChecked(RegistAgreementModule module) {
-        RegistAgreementView reservedView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
-        Preconditions.checkNotNull(reservedView, "Cannot return null from a non-@Nullable @Provides method");
-        return reservedView;
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,10 +25,8 @@ public final class VerifyPhoneViewFactory implements Factory<PhoneCodeView> {
     }
 
     public static PhoneCodeView provideChecked(VerifyPhoneCodeModule module) {
-        PhoneCodeView retryView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
-        Preconditions.checkNotNull(retryView, "Cannot return null from a non-@Nullable @Provides method");
-        return retryView;
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,10 +25,8 @@ public final class WebviewViewFactory implements Factory<WebviewView> {
     }
 
     public static WebviewView provideChecked(WebviewModule module) {
-        WebviewView fallbackView = module.getView();
         // A null view throws NullPointerException with this message instead of being injected.
-        Preconditions.checkNotNull(fallbackView, "Cannot return null from a non-@Nullable @Provides method");
-        return fallbackView;
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

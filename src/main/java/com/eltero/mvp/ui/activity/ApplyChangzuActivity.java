@@ -21,7 +21,7 @@ import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.RentDetailView;
-import com.eltero.di.component.ChangzuComponent;
+import com.eltero.di.component.ApplyChangzuComponent;
 import com.eltero.di.module.ApplyChangzuModule;
 import com.eltero.mvp.model.entity.ChangZuEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
@@ -148,7 +148,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ChangzuComponent.builder().appComponent(appComponent).module(new ApplyChangzuModule(this)).build().inject(this);
+        ApplyChangzuComponent.builder().appComponent(appComponent).module(new ApplyChangzuModule(this)).build().inject(this);
     }
 
     @Override

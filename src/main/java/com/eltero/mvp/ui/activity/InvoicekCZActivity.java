@@ -21,7 +21,7 @@ import com.eltero.app.base.BaseActivity;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.InvoiceView;
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.di.component.InvoiceCzComponent;
+import com.eltero.di.component.DaggerInvoicekCZComponent;
 import com.eltero.di.module.InvoiceModule;
 import com.eltero.mvp.model.entity.InvoiceEntity;
 import com.eltero.mvp.presenter.InvoicePresenter;
@@ -227,8 +227,8 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        InvoiceCzComponent.builder()
-                .initialize(appComponent)
+        DaggerInvoicekCZComponent.builder()
+                .appComponent(appComponent)
                 .setInvoiceModule(new InvoiceModule(this))
                 .build()
                 .inject(this);

@@ -15,7 +15,7 @@ import com.amap.api.navi.AmapNaviType;
 import com.chaoyang.R;
 import com.eltero.app.base.BaseActivity;
 import com.eltero.contract.PresecationView;
-import com.eltero.di.component.PresecationComponent;
+import com.eltero.di.component.DaggerMyPresevationComponent;
 import com.eltero.di.module.MyPresevationModule;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.PresecationEntity;
@@ -34,7 +34,7 @@ public class MyPresevationActivity extends BaseActivity<MyPresevationPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PresecationComponent.builder()
+        DaggerMyPresevationComponent.builder()
                 .appComponent(appComponent)
                 .myPresevationModule(new MyPresevationModule(this))
                 .build()

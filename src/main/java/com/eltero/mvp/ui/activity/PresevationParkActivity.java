@@ -27,7 +27,7 @@ import com.eltero.app.utils.ToastUtils;
 import com.eltero.contract.PresecationView;
 import com.eltero.dialog.CommonDialog;
 import com.eltero.common.utils.MoneyUtils;
-import com.eltero.di.component.PresecationComponent;
+import com.eltero.di.component.DaggerMyPresevationComponent;
 import com.eltero.di.module.MyPresevationModule;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.ParkListEntity;
@@ -392,7 +392,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Dagger wiring; presenter is injected here with this activity as its view.
-        PresecationComponent.builder()
+        DaggerMyPresevationComponent.builder()
                 .appComponent(appComponent)
                 .myPresevationModule(new MyPresevationModule(this))
                 .build()

@@ -43,7 +43,7 @@ import com.eltero.app.utils.SpUtils;
 import com.eltero.app.utils.ToastUtils;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.ParkListView;
-import com.eltero.di.component.AllLoanProComponent2;
+import com.eltero.di.component.DaggerAllLoanProComponent;
 import com.eltero.di.module.AllLoanModule;
 import com.eltero.mvp.model.cache.HomeOrderCache;
 import com.eltero.mvp.model.entity.ParkListEntity;
@@ -398,7 +398,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AllLoanProComponent2.builder().appComponent(appComponent).allLoanProModule(new AllLoanModule(this)).build().inject(this);
+        DaggerAllLoanProComponent.builder().appComponent(appComponent).allLoanProModule(new AllLoanModule(this)).build().inject(this);
     }
 
     @Override

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 /**
  * Binds IChargeModel by taking a ChargeModel from the provider and passing it through the module.
  */
-public final class ChargeFactory implements Factory<IChargeModel> {
+public final class ChargeModelFactory implements Factory<IChargeModel> {
     private final ChargeModule module;
     private final Provider<ChargeModel> modelProvider;
 
-    public ChargeFactory(ChargeModule module, Provider<ChargeModel> modelProvider) {
+    public ChargeModelFactory(ChargeModule module, Provider<ChargeModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ChargeFactory create(ChargeModule module, Provider<ChargeModel> modelProvider) {
-        return new ChargeFactory(module, modelProvider);
+    public static ChargeModelFactory create(ChargeModule module, Provider<ChargeModel> modelProvider) {
+        return new ChargeModelFactory(module, modelProvider);
     }
 
     public static IChargeModel provideModel(ChargeModule module, ChargeModel model) {

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies the FeedbackModel from modelProvider as IFeedbackModel, asking the provider again on
  * every get().
  */
-public final class FeedbackFactory implements Factory<IFeedbackModel> {
+public final class FeedbackModelFactory implements Factory<IFeedbackModel> {
   private final FeedbackModule module;
 
   private final Provider<FeedbackModel> modelProvider;
 
-  public FeedbackFactory(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
+  public FeedbackModelFactory(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,8 +25,8 @@ public final class FeedbackFactory implements Factory<IFeedbackModel> {
     return proxyProvide(module, modelProvider.get());
   }
 
-  public static FeedbackFactory create(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
-    return new FeedbackFactory(module, modelProvider);
+  public static FeedbackModelFactory create(FeedbackModule module, Provider<FeedbackModel> modelProvider) {
+    return new FeedbackModelFactory(module, modelProvider);
   }
 
   public static IFeedbackModel proxyProvide(FeedbackModule instance, FeedbackModel model) {

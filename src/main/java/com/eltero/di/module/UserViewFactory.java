@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by UserModule on every get().
  */
-public final class UserContractFactory implements Factory<MemberInfoView> {
+public final class UserViewFactory implements Factory<MemberInfoView> {
   private final UserModule module;
 
-  public UserContractFactory(UserModule module) {
+  public UserViewFactory(UserModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class UserContractFactory implements Factory<MemberInfoView> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UserContractFactory create(UserModule module) {
-    return new UserContractFactory(module);
+  public static UserViewFactory create(UserModule module) {
+    return new UserViewFactory(module);
   }
 }

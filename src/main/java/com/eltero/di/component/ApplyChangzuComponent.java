@@ -5,7 +5,7 @@ import com.eltero.di.module.ApplyChangzuModule;
 import com.eltero.mvp.ui.activity.ApplyChangzuActivity;
 import com.jess.arms.di.component.AppComponent;
 
-public interface ChangzuComponent {
+public interface ApplyChangzuComponent {
     /**
      * Single entry point; callers pass the ChangzuActivity instance to inject.
      */
@@ -33,7 +33,7 @@ public interface ChangzuComponent {
             return this;
         }
 
-        public ChangzuComponent build() {
+        public ApplyChangzuComponent build() {
             return builder.build();
         }
     }

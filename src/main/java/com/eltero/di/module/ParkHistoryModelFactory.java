@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Binds HomeOrderModel by taking a ParkHistoryModel from the provider and passing it through the
  * module.
  */
-public final class ParkHistoryFactory implements Factory<HomeOrderModel> {
+public final class ParkHistoryModelFactory implements Factory<HomeOrderModel> {
     private final ParkHistoryModule module;
     private final Provider<ParkHistoryModel> modelProvider;
 
-    public ParkHistoryFactory(ParkHistoryModule module, Provider<ParkHistoryModel> modelProvider) {
+    public ParkHistoryModelFactory(ParkHistoryModule module, Provider<ParkHistoryModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ParkHistoryFactory create(ParkHistoryModule module, Provider<ParkHistoryModel> modelProvider) {
-        return new ParkHistoryFactory(module, modelProvider);
+    public static ParkHistoryModelFactory create(ParkHistoryModule module, Provider<ParkHistoryModel> modelProvider) {
+        return new ParkHistoryModelFactory(module, modelProvider);
     }
 
     public static HomeOrderModel provideParkHistory(ParkHistoryModule module, ParkHistoryModel model) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Supplies the UserModel from modelProvider as MemberInfoModel, asking the provider on every get().
  */
-public final class UserFactory implements Factory<MemberInfoModel> {
+public final class UserModelFactory implements Factory<MemberInfoModel> {
   private final UserModule module;
 
   private final Provider<UserModel> modelProvider;
 
-  public UserFactory(UserModule module, Provider<UserModel> modelProvider) {
+  public UserModelFactory(UserModule module, Provider<UserModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,7 +25,7 @@ public final class UserFactory implements Factory<MemberInfoModel> {
         module.bindUserModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UserFactory create(UserModule module, Provider<UserModel> modelProvider) {
-    return new UserFactory(module, modelProvider);
+  public static UserModelFactory create(UserModule module, Provider<UserModel> modelProvider) {
+    return new UserModelFactory(module, modelProvider);
   }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Provides the HomeOrderView held by ParkHistoryModule, failing fast when the module was built
  * with null.
  */
-public final class ParkHistoryContractFactory implements Factory<HomeOrderView> {
+public final class ParkHistoryViewFactory implements Factory<HomeOrderView> {
     private final ParkHistoryModule module;
 
-    public ParkHistoryContractFactory(ParkHistoryModule module) {
+    public ParkHistoryViewFactory(ParkHistoryModule module) {
         this.module = module;
     }
 
-    public static ParkHistoryContractFactory create(ParkHistoryModule module) {
-        return new ParkHistoryContractFactory(module);
+    public static ParkHistoryViewFactory create(ParkHistoryModule module) {
+        return new ParkHistoryViewFactory(module);
     }
 
     @Override

@@ -5,6 +5,6 @@ import com.eltero.mvp.ui.activity.VerifyIdActivity;
 /**
  * Contract for filling the dependencies of the VerifyIdActivity passed in.
  */
-public interface VerifyIdComponent2 {
+public interface VerifyIdComponent {
     void inject(VerifyIdActivity activity);
 }

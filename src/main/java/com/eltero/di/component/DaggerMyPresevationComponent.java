@@ -24,10 +24,10 @@ import dagger.internal.Preconditions;
  * to the reservation screens (PresevationParkActivity, MyPresevationActivity). Instances come only
  * from Builder.build().
  */
-public final class PresecationComponent implements MyPresevationComponent {
+public final class DaggerMyPresevationComponent implements MyPresevationComponent {
     private Provider<MyPresevationPresenter> presenterProvider;
 
-    private PresecationComponent(Builder builder) {
+    private DaggerMyPresevationComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -79,14 +79,14 @@ public final class PresecationComponent implements MyPresevationComponent {
         /**
          * Both parts must be set; the module is checked first.
          */
-        public PresecationComponent build() {
+        public DaggerMyPresevationComponent build() {
             if (myPresevationModule == null) {
                 throw new IllegalStateException(MyPresevationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new PresecationComponent(this);
+            return new DaggerMyPresevationComponent(this);
         }
 
         public Builder myPresevationModule(MyPresevationModule myPresevationModule) {

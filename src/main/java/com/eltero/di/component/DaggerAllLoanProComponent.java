@@ -22,10 +22,10 @@ import dagger.internal.Preconditions;
  * Builds an AllLoanPresenter from an AllLoanModule and the app component, and gives it to
  * AllLoanProFragment. Instances come only from Builder.build().
  */
-public final class AllLoanProComponent2 implements AllLoanProComponent {
+public final class DaggerAllLoanProComponent implements AllLoanProComponent {
     private Provider<AllLoanPresenter> presenterProvider;
 
-    private AllLoanProComponent2(Builder builder) {
+    private DaggerAllLoanProComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -74,14 +74,14 @@ public final class AllLoanProComponent2 implements AllLoanProComponent {
         /**
          * Both parts must be set; the module is checked first.
          */
-        public AllLoanProComponent2 build() {
+        public DaggerAllLoanProComponent build() {
             if (allLoanModule == null) {
                 throw new IllegalStateException(AllLoanModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new AllLoanProComponent2(this);
+            return new DaggerAllLoanProComponent(this);
         }
 
         public Builder allLoanProModule(AllLoanModule allLoanModule) {

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Binds RentOrderModel by taking an ApplyChangzuModel from the provider and passing it through the
  * module.
  */
-public final class ApplyChangzuFactory implements Factory<RentOrderModel> {
+public final class ApplyChangzuModelFactory implements Factory<RentOrderModel> {
     private final ApplyChangzuModule module;
     private final Provider<ApplyChangzuModel> modelProvider;
 
-    public ApplyChangzuFactory(ApplyChangzuModule module, Provider<ApplyChangzuModel> modelProvider) {
+    public ApplyChangzuModelFactory(ApplyChangzuModule module, Provider<ApplyChangzuModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ApplyChangzuFactory create(ApplyChangzuModule module, Provider<ApplyChangzuModel> modelProvider) {
-        return new ApplyChangzuFactory(module, modelProvider);
+    public static ApplyChangzuModelFactory create(ApplyChangzuModule module, Provider<ApplyChangzuModel> modelProvider) {
+        return new ApplyChangzuModelFactory(module, modelProvider);
     }
 
     public static RentOrderModel provideModel(ApplyChangzuModule module, ApplyChangzuModel model) {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ApplyChangzuModule.
  */
-public final class ChangzuContractFactory implements Factory<RentDetailView> {
+public final class ApplyChangzuViewFactory implements Factory<RentDetailView> {
     private final ApplyChangzuModule module;
 
-    public ChangzuContractFactory(ApplyChangzuModule module) {
+    public ApplyChangzuViewFactory(ApplyChangzuModule module) {
         this.module = module;
     }
 
-    public static ChangzuContractFactory create(ApplyChangzuModule module) {
-        return new ChangzuContractFactory(module);
+    public static ApplyChangzuViewFactory create(ApplyChangzuModule module) {
+        return new ApplyChangzuViewFactory(module);
     }
 
     public static RentDetailView provideView(ApplyChangzuModule module) {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ChargeModule.
  */
-public final class ChargeContractFactory implements Factory<ChargeView> {
+public final class ChargeViewFactory implements Factory<ChargeView> {
     private final ChargeModule module;
 
-    public ChargeContractFactory(ChargeModule module) {
+    public ChargeViewFactory(ChargeModule module) {
         this.module = module;
     }
 
-    public static ChargeContractFactory create(ChargeModule module) {
-        return new ChargeContractFactory(module);
+    public static ChargeViewFactory create(ChargeModule module) {
+        return new ChargeViewFactory(module);
     }
 
     public static ChargeView provideView(ChargeModule module) {

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Provides the HomeOrderDetailView held by FastPayModule, failing fast when the module was built
  * with null.
  */
-public final class FastPayContractFactory implements Factory<HomeOrderDetailView> {
+public final class FastPayViewFactory implements Factory<HomeOrderDetailView> {
     private final FastPayModule module;
 
-    public FastPayContractFactory(FastPayModule module) {
+    public FastPayViewFactory(FastPayModule module) {
         this.module = module;
     }
 
-    public static FastPayContractFactory create(FastPayModule module) {
-        return new FastPayContractFactory(module);
+    public static FastPayViewFactory create(FastPayModule module) {
+        return new FastPayViewFactory(module);
     }
 
     @Override

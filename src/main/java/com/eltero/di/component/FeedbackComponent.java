@@ -6,7 +6,7 @@ import com.eltero.mvp.ui.activity.FeedbackActivity;
 /**
  * Declares the two feedback screens as injection targets: the form and the list.
  */
-public interface Feedback2Injector {
+public interface FeedbackComponent {
     void inject(Feedback2Activity activity);
 
     void inject(FeedbackActivity activity);

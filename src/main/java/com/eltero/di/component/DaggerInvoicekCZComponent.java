@@ -23,12 +23,12 @@ import javax.inject.Provider;
  * presenter are built once per component instance; the app-wide values are asked of the
  * AppComponent on each get().
  */
-public final class InvoiceCzComponent implements InvoicekCZComponent {
+public final class DaggerInvoicekCZComponent implements InvoicekCZComponent {
     private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
 
     private Provider<InvoicePresenter> invoicePresenterProvider;
 
-    private InvoiceCzComponent(Builder builder) {
+    private DaggerInvoicekCZComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -70,7 +70,7 @@ public final class InvoiceCzComponent implements InvoicekCZComponent {
 
         private Builder() {}
 
-        public Builder initialize(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -87,7 +87,7 @@ public final class InvoiceCzComponent implements InvoicekCZComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new InvoiceCzComponent(this);
+            return new DaggerInvoicekCZComponent(this);
         }
     }
 }

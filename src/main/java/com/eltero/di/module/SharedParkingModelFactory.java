@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies the SharedParkingModel from modelProvider as ParkAddressModel, asking the provider
  * again on every get().
  */
-public final class SharedParkingFactory implements Factory<ParkAddressModel> {
+public final class SharedParkingModelFactory implements Factory<ParkAddressModel> {
   private final SharedParkingModule module;
 
   private final Provider<SharedParkingModel> modelProvider;
 
-  public SharedParkingFactory(SharedParkingModule module, Provider<SharedParkingModel> modelProvider) {
+  public SharedParkingModelFactory(SharedParkingModule module, Provider<SharedParkingModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,8 +26,8 @@ public final class SharedParkingFactory implements Factory<ParkAddressModel> {
         module.provideSharedParking(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SharedParkingFactory create(SharedParkingModule module,
+  public static SharedParkingModelFactory create(SharedParkingModule module,
       Provider<SharedParkingModel> modelProvider) {
-    return new SharedParkingFactory(module, modelProvider);
+    return new SharedParkingModelFactory(module, modelProvider);
   }
 }

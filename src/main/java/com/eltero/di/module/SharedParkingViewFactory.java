@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by SharedParkingModule on every get(); nothing is cached here.
  */
-public final class ParkingContractFactory implements Factory<ParkListRefreshView> {
+public final class SharedParkingViewFactory implements Factory<ParkListRefreshView> {
   private final SharedParkingModule module;
 
-  public ParkingContractFactory(SharedParkingModule module) {
+  public SharedParkingViewFactory(SharedParkingModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class ParkingContractFactory implements Factory<ParkListRefreshView
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ParkingContractFactory create(SharedParkingModule module) {
-    return new ParkingContractFactory(module);
+  public static SharedParkingViewFactory create(SharedParkingModule module) {
+    return new SharedParkingViewFactory(module);
   }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Binds PayOrderModel by taking a FastPayModel from the provider and passing it through the
  * module.
  */
-public final class FastPayFactory implements Factory<PayOrderModel> {
+public final class FastPayModelFactory implements Factory<PayOrderModel> {
     private final FastPayModule module;
     private final Provider<FastPayModel> modelProvider;
 
-    public FastPayFactory(FastPayModule module, Provider<FastPayModel> modelProvider) {
+    public FastPayModelFactory(FastPayModule module, Provider<FastPayModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static FastPayFactory create(FastPayModule module, Provider<FastPayModel> modelProvider) {
-        return new FastPayFactory(module, modelProvider);
+    public static FastPayModelFactory create(FastPayModule module, Provider<FastPayModel> modelProvider) {
+        return new FastPayModelFactory(module, modelProvider);
     }
 
     @Override

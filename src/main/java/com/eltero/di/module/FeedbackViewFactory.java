@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by FeedbackModule on every get(); nothing is cached here.
  */
-public final class FeedbackContractFactory implements Factory<FeedbackView> {
+public final class FeedbackViewFactory implements Factory<FeedbackView> {
   private final FeedbackModule module;
 
-  public FeedbackContractFactory(FeedbackModule module) {
+  public FeedbackViewFactory(FeedbackModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class FeedbackContractFactory implements Factory<FeedbackView> {
     return proxyProvide(module);
   }
 
-  public static FeedbackContractFactory create(FeedbackModule module) {
-    return new FeedbackContractFactory(module);
+  public static FeedbackViewFactory create(FeedbackModule module) {
+    return new FeedbackViewFactory(module);
   }
 
   public static FeedbackView proxyProvide(FeedbackModule instance) {
