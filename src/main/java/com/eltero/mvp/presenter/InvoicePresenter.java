@@ -98,11 +98,11 @@ public class InvoicePresenter extends BasePresenter<IInvoiceModel, InvoiceView> 
     }
 
     /**
-     * typeId is sent as "id", the same key modifyInvoiceUser uses to pick the title.
+     * The title's id is sent as "id", the same key modifyInvoiceUser uses to pick the title.
      */
-    public void deleteInvoiceUser(String typeId) {
+    public void deleteInvoiceUser(String id) {
         Map<String, Object> map = MoneyUtils.createParams("deleteinvoiceuser");
-        map.put("id", typeId);
+        map.put("id", id);
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,19 +128,18 @@ public class InvoicePresenter extends BasePresenter<IInvoiceModel, InvoiceView> 
     }
 
     /**
-     * Several arguments go under other keys: invoice as "type", unit as "buyername", bank as
-     * "account". orderList is sent as one string and amount as an int.
+     * orderList is sent as one string and amount as an int.
      */
-    public void applyInvoice(String orderList, int amount, String invoice,
-                             String unit, String taxnumber, String bank,
+    public void applyInvoice(String orderList, int amount, String type,
+                             String buyername, String taxnumber, String account,
                              String phone, String address) {
         Map<String, Object> map = MoneyUtils.createParams("invoiceapply");
         map.put("orderlist", orderList);
         map.put("amount", amount);
-        map.put("type", invoice);
-        map.put("buyername", unit);
+        map.put("type", type);
+        map.put("buyername", buyername);
         map.put("taxnumber", taxnumber);
-        map.put("account", bank);
+        map.put("account", account);
         map.put("phone", phone);
         map.put("address", address);
         Log.e(TAG, "invoiceapply: " + map);
@@ -171,18 +170,17 @@ public class InvoicePresenter extends BasePresenter<IInvoiceModel, InvoiceView> 
     }
 
     /**
-     * Edits an existing title picked by "id". Keys differ from the argument names: taxnumber as
-     * "taxno", unitname as "bank", unitaccount as "account". A refusal shows the server's reason.
+     * Edits an existing title picked by "id". A refusal shows the server's reason.
      */
-    public void modifyInvoiceUser(String typeId, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
+    public void modifyInvoiceUser(String id, String name, String taxno, String phone, String address, String bank, String account) {
         Map<String, Object> map = MoneyUtils.createParams("modifyinvoiceuser");
-        map.put("id", typeId);
-        map.put("name", user);
-        map.put("taxno", taxnumber);
+        map.put("id", id);
+        map.put("name", name);
+        map.put("taxno", taxno);
         map.put("phone", phone);
         map.put("address", address);
-        map.put("bank", unitname);
-        map.put("account", unitaccount);
+        map.put("bank", bank);
+        map.put("account", account);
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,15 +207,15 @@ public class InvoicePresenter extends BasePresenter<IInvoiceModel, InvoiceView> 
      * Sends the same fields as modifyInvoiceUser, but the title kind goes as "usertype" and no
      * "id" is sent.
      */
-    public void addInvoiceUser(String invoice, String user, String taxnumber, String phone, String address, String unitname, String unitaccount) {
+    public void addInvoiceUser(String usertype, String name, String taxno, String phone, String address, String bank, String account) {
         Map<String, Object> map = MoneyUtils.createParams("newinvoiceuser");
-        map.put("usertype", invoice);
-        map.put("name", user);
-        map.put("taxno", taxnumber);
+        map.put("usertype", usertype);
+        map.put("name", name);
+        map.put("taxno", taxno);
         map.put("phone", phone);
         map.put("address", address);
-        map.put("bank", unitname);
-        map.put("account", unitaccount);
+        map.put("bank", bank);
+        map.put("account", account);
         mModel.getInvoice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
