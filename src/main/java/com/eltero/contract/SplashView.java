@@ -7,9 +7,9 @@ import com.jess.arms.mvp.IView;
  */
 public interface SplashView extends IView {
     /**
-     * 显示错误的页面
+     * 显示闪屏页
      */
-    void showError(String message);
+    void showSplash(String message);
 
     /**
      * 显示空页面

@@ -35,7 +35,7 @@ public class AddCarPresenter extends BasePresenter<IAddCarModel, LoadingMessageV
      * Sends the map exactly as the caller built it, so the caller supplies every request field.
      * Only a result of 300000 counts as success.
      */
-    public void addCar2(Map<String,Object> map){
+    public void addCar(Map<String,Object> map){
         mModel.addCar(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

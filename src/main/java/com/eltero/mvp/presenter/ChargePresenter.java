@@ -13,7 +13,6 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.Map;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -80,8 +79,7 @@ public class ChargePresenter extends BasePresenter<IChargeModel, ChargeView> {
     }
 
     private void request(Map<String, Object> map, Success success) {
-        Observable<ChargeEntity> observable = mModel.chargeMoney(map);
-        observable.subscribeOn(Schedulers.io())
+        mModel.chargeMoney(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChargeEntity>(errorHandler) {

@@ -120,7 +120,7 @@ public class MyPresevationPresenter extends BasePresenter<ReservationModel, Pres
                 );
     }
 
-    public void loadNavigateAddrs(String parkId, String parkName) {
+    public void navigateToPark(String parkId, String parkName) {
         Map<String, Object> params = MoneyUtils.createParams("navigate");
         params.put("parksid", parkId);
         params.put("parksname", parkName);
@@ -156,8 +156,8 @@ public class MyPresevationPresenter extends BasePresenter<ReservationModel, Pres
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PresecationEntity>>(errorHandler) {
 
                                @Override
-                               public void onNext(BaseResponse<PresecationEntity> presecationEntityResponseEntity) {
-                                   mRootView.showSubscribeList(presecationEntityResponseEntity.getData().getSubscribelist());
+                               public void onNext(BaseResponse<PresecationEntity> response) {
+                                   mRootView.showSubscribeList(response.getData().getSubscribelist());
                                }
 
                                @Override
@@ -171,9 +171,9 @@ public class MyPresevationPresenter extends BasePresenter<ReservationModel, Pres
     /**
      * The value is sent under the key "id", not "parksid" as in the other requests.
      */
-    public void cancelReservation(String parkId) {
+    public void cancelReservation(String reservationId) {
         Map<String, Object> params = MoneyUtils.createParams("reservecancel");
-        params.put("id", parkId);
+        params.put("id", reservationId);
         mModel.findOrderList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

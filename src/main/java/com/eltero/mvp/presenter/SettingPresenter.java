@@ -45,7 +45,7 @@ public class SettingPresenter extends BasePresenter<LogoutModel, SettingView> {
      * There is no onError override, so failures reach only the error handler, and the dialog stays
      * as it is.
      */
-    public void logout2() {
+    public void logout() {
         Map<String, Object> params = MoneyUtils.createParams("logout");
         mModel.logout(params)
                 .subscribeOn(Schedulers.io())

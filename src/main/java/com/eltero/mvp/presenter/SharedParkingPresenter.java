@@ -57,8 +57,8 @@ public class SharedParkingPresenter extends BasePresenter<ParkAddressModel, Park
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ParkListEntity>(errorHandler) {
                                @Override
-                               public void onNext(ParkListEntity addrsEntityResponseEntity) {
-                                   mRootView.showParkRefresh(addrsEntityResponseEntity, true);
+                               public void onNext(ParkListEntity parkListEntity) {
+                                   mRootView.showParkRefresh(parkListEntity, true);
                                }
 
                                @Override

@@ -43,22 +43,22 @@ public class UserPresenter extends BasePresenter<MemberInfoModel, MemberInfoView
     public void loadMemberInfo() {
         Map<String, Object> params = MoneyUtils.createParams("getmemberinfo");
            
-        ((MemberInfoModel) mModel).getMemberInfo(params)
+        mModel.getMemberInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MenberInfo>(errorHandler) {
                     @Override
-                    public void onNext(MenberInfo userRegister) {
+                    public void onNext(MenberInfo info) {
                         // Cache the member and plate list only for a successful result
-                        if (userRegister.getResult()==300000&&userRegister.getData()!=null){
-                            UserInfoHelper.getInstance().setUserInfo(userRegister.getData());
-                            com.eltero.mvp.model.cache.UserInfoHelper.getInstance().setHomeMemberPlateList(userRegister.getData().getPlatelist());
+                        if (info.getResult()==300000&&info.getData()!=null){
+                            UserInfoHelper.getInstance().setUserInfo(info.getData());
+                            UserInfoHelper.getInstance().setHomeMemberPlateList(info.getData().getPlatelist());
 
                         }
                         // The view gets every response, including failures, so it must check the
                         // result code itself.
-                        mRootView.showMemberInfo(userRegister);
+                        mRootView.showMemberInfo(info);
                     }
 
 

@@ -3,6 +3,7 @@ package com.eltero.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
+import com.eltero.common.utils.MoneyUtils;
 import com.eltero.contract.PhoneCodeModel;
 import com.eltero.contract.PhoneCodeView;
 import com.eltero.mvp.model.entity.BaseResponse;
@@ -39,21 +40,21 @@ public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, Phon
      * Registration variant. The number goes out unchanged as msisdn and is not checked here for
      * null or empty values.
      */
-    public void getRegisterPhoneCode(String verfyPhone) {
-        Map<String, String> params = com.eltero.common.utils.MoneyUtils.buildStringParams("getregistedvertificationcode");
-        params.put("msisdn", verfyPhone);
-        ((PhoneCodeModel) mModel).getPhoneCode(params)
+    public void getRegisterPhoneCode(String phone) {
+        Map<String, String> params = MoneyUtils.buildStringParams("getregistedvertificationcode");
+        params.put("msisdn", phone);
+        mModel.getPhoneCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ImageCodeEntity>>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<ImageCodeEntity> verfyCode) {
+                    public void onNext(BaseResponse<ImageCodeEntity> response) {
                         // Every response is logged in full at error level, whatever its outcome.
-                        Log.e("VerifyPhoneCode", "onNext: " + verfyCode.toString());
+                        Log.e("VerifyPhoneCode", "onNext: " + response.toString());
                         // The payload never reaches the view. Success only hides the loading
                         // state, and failure shows the empty view.
-                        if (verfyCode.isSuccess()) {
+                        if (response.isSuccess()) {
                             mRootView.hideLoading();
                         } else {
                             mRootView.showEmptyView();
@@ -79,18 +80,18 @@ public class VerifyPhoneCodePresenter extends BasePresenter<PhoneCodeModel, Phon
      * Same request and result handling as getRegisterPhoneCode, apart from the action name. A
      * change to one usually belongs in both.
      */
-    public void getVerifyPhoneCode(String verfyPhone) {
-        Map<String, String> params = com.eltero.common.utils.MoneyUtils.buildStringParams("getvertificationcode");
-        params.put("msisdn", verfyPhone);
-        ((PhoneCodeModel) mModel).getPhoneCode(params)
+    public void getVerifyPhoneCode(String phone) {
+        Map<String, String> params = MoneyUtils.buildStringParams("getvertificationcode");
+        params.put("msisdn", phone);
+        mModel.getPhoneCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ImageCodeEntity>>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<ImageCodeEntity> verfyCode) {
-                        Log.e("VerifyPhoneCode", "onNext: " + verfyCode.toString());
-                        if (verfyCode.isSuccess()) {
+                    public void onNext(BaseResponse<ImageCodeEntity> response) {
+                        Log.e("VerifyPhoneCode", "onNext: " + response.toString());
+                        if (response.isSuccess()) {
                             mRootView.hideLoading();
                         } else {
                             mRootView.showEmptyView();

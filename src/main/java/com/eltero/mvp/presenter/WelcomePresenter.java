@@ -34,36 +34,35 @@ public class WelcomePresenter extends BasePresenter<SplashModel, SplashView> {
 
 
 
-    public WelcomePresenter(SplashModel splashModel, SplashView errorRetryView) {
-        super(splashModel, errorRetryView);
+    public WelcomePresenter(SplashModel splashModel, SplashView splashView) {
+        super(splashModel, splashView);
     }
 
     /**
      * Builds the parameters directly instead of with the MoneyUtils helpers. channelid is the
      * running app's package name, and the other values are fixed literals.
      */
-    public void getSplash2() {
+    public void getSplash() {
         Map<String, Object> params = new ArrayMap<String, Object>();
         params.put("msg", "slash");
         params.put("channelid", AppHolder.getApp().getPackageName());
         params.put("msgid", "1000");
         params.put("sign", "12345");
         Log.e(TAG, "getSplash: "+params );
-        ((SplashModel) mModel).getSplash(params)
+        mModel.getSplash(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WelcomeEntity>>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<WelcomeEntity> chargeDetailResp) {
-                        if (chargeDetailResp.isSuccess() && chargeDetailResp.getData() != null) {
+                    public void onNext(BaseResponse<WelcomeEntity> response) {
+                        if (response.isSuccess() && response.getData() != null) {
                             // The cache is written before the view is called, so anything the view
                             // reads from HomeOrderCache during the callback already holds this
                             // entity.
-                            HomeOrderCache.getInstance().setWelcomeEntity(chargeDetailResp.getData());
-                            // showError is the success path here. It receives the slash value from
-                            // the data.
-                            mRootView.showError(chargeDetailResp.getData().getSlash());
+                            HomeOrderCache.getInstance().setWelcomeEntity(response.getData());
+                            // showSplash receives the slash value from the data.
+                            mRootView.showSplash(response.getData().getSlash());
                         } else {
                             // Reached when the response is not a success or when it carries no
                             // data.
@@ -79,7 +78,7 @@ public class WelcomePresenter extends BasePresenter<SplashModel, SplashView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared after the base teardown. getSplash2 must not be called after destroy, because
+        // Cleared after the base teardown. getSplash must not be called after destroy, because
         // its subscriber reads this field.
         this.errorHandler = null;
     }

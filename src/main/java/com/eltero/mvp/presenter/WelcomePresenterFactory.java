@@ -49,7 +49,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
      */
     public static WelcomePresenter newInstance(Provider<SplashModel> modelProvider, Provider<SplashView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         WelcomePresenter result = new WelcomePresenter(modelProvider.get(), viewProvider.get());
-        // errorHandler is null until this line, and getSplash2 passes it to its subscriber. The
+        // errorHandler is null until this line, and getSplash passes it to its subscriber. The
         // presenter must not start a request from its constructor.
         WelcomePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         WelcomePresenterMembersInjector.injectApplication(result, applicationProvider.get());

@@ -111,7 +111,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Loa
                 map.put("plate", plate);
                 map.put("platecolor", radioYello.isChecked() ? "yellow" : radioGreen.isChecked() ? "green" : "blue");
                 map.put("autopay", tvSwitch.isChecked());
-                mPresenter.addCar2(map);
+                mPresenter.addCar(map);
                 break;
         }
     }

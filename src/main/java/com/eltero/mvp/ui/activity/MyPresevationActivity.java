@@ -95,7 +95,7 @@ public class MyPresevationActivity extends BaseActivity<MyPresevationPresenter> 
     public void onNavigate(String id, String address, Poi poi) {
         for (PresecationEntity.Subscribelist item : presevateAdapter.getData()) {
             if (item.getId().equals(id)) {
-                mPresenter.loadNavigateAddrs(item.getParksid(), address);
+                mPresenter.navigateToPark(item.getParksid(), address);
             }
         }
         AmapNaviPage.getInstance().showRouteActivity(this, new AmapNaviParams(null, null, poi, AmapNaviType.DRIVER), null);

@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             case R.id.btnLogout:
                 dialog = new CommonDialog(this, false, R.style.dialog, "确定要退出登录吗？", (d, confirm) -> {
                     if (confirm) {
-                        mPresenter.logout2();
+                        mPresenter.logout();
                     }
                 });
                 dialog.show();

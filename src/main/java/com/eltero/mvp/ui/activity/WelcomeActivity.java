@@ -45,16 +45,16 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements S
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ivSplash = findViewById(R.id.ivSplash);
-        mPresenter.getSplash2();
+        mPresenter.getSplash();
     }
 
     /**
      * The success path: the start-up config is cached, and this is its splash image.
      */
     @Override
-    public void showError(String message) {
-        if (!TextUtils.isEmpty(message)) {
-            Glide.with(this).load(message).into(ivSplash);
+    public void showSplash(String splashUrl) {
+        if (!TextUtils.isEmpty(splashUrl)) {
+            Glide.with(this).load(splashUrl).into(ivSplash);
         }
         goMain();
     }
