@@ -9,9 +9,9 @@ public interface InvoiceView extends IView {
     void showInvoiceUserList(List<InvoiceEntity.InvoiceuserlistBean> userlist);
     void showInvoiceOrderList(List<InvoiceEntity.OrderlistBean> orderlist);
     /**
-     * isSwipe travels with the whole entity; the list callbacks get unpacked parts.
+     * Called when the server accepted a request; edited is true for an edit of a saved title.
      */
-    void showInvoice(InvoiceEntity invoice,boolean isSwipe);
+    void showInvoice(InvoiceEntity invoice,boolean edited);
     /**
      * The reply to a title delete: its success text or the server's reason.
      */

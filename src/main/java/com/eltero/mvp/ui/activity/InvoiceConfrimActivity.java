@@ -227,8 +227,8 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean success) {
-        // Shown for every result, whatever the success flag says.
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
+        // Called only when the server accepted the request.
         showSuccessDialog();
     }
 

@@ -131,7 +131,7 @@ public class InvoicekActivity extends BaseActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean success) {
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
 
     }
 

@@ -228,8 +228,8 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean success) {
-        // Shown for every result, whatever the success flag says. Closing returns to
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
+        // Called only when the server accepted the request. Closing returns to
         // InvoiceConfrimActivity, whose onResume reloads the titles.
         showSuccessDialog();
     }

@@ -282,7 +282,7 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean isUserCenter) {
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
     }
 
     //展示抬头信息

@@ -80,7 +80,7 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean b) {
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
 
     }
 

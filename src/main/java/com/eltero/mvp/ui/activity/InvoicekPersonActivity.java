@@ -105,7 +105,7 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean b) {
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
 
     }
 

@@ -60,7 +60,7 @@ public class InvoicekTitleDetailActivity extends BaseActivity<InvoicePresenter> 
     private InvoiceEntity.InvoiceuserlistBean invoiceUser;
 
     @Override
-    public void showInvoice(InvoiceEntity invoiceEntity, boolean b) {
+    public void showInvoice(InvoiceEntity invoiceEntity, boolean edited) {
 
     }
 
