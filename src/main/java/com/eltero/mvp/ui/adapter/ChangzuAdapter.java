@@ -28,9 +28,9 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
     @Override
     protected void convert( BaseViewHolder holder, ChangZuEntity.DataBean.ApplylistBean item) {
         holder.setText(R.id.restday, "剩余" + item.getSurplus() + "天");
-        TextView status=holder.getView(R.id.submit);
+        TextView submit=holder.getView(R.id.submit);
         holder.setText(R.id.parkname, item.getParksname());
-        holder.setText(R.id.parkstatus, buildStatusText(item.getStatus(),item.getValid(),status,item));
+        holder.setText(R.id.parkstatus, buildStatusText(item.getStatus(),item.getValid(),submit,item));
         holder.setText(R.id.cardtype, item.getArea());
         holder.setText(R.id.date, "生效日期：" + item.getBegindate());
         holder.setText(R.id.duration, "有效时段：" + item.getTimerange());
@@ -43,27 +43,27 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
         String platelist = item.getPlatelist();
         Gson gson = new Gson();
         //转为list
-        List<String> array = gson.fromJson(platelist, List.class);
+        List<String> plates = gson.fromJson(platelist, List.class);
         TextView number1 = holder.getView(R.id.number1);
         TextView number2 = holder.getView(R.id.number2);
         TextView number3 = holder.getView(R.id.number3);
         // Only lists of 1 to 3 plates are handled. Any other size leaves all three plate views
         // untouched.
-        if (array.size() == 1) {
-            holder.setText(R.id.number1, array.get(0));
+        if (plates.size() == 1) {
+            holder.setText(R.id.number1, plates.get(0));
             number2.setVisibility(View.GONE);
             number3.setVisibility(View.GONE);
         }
-        if (array.size() == 2) {
-            holder.setText(R.id.number1, array.get(0));
-            holder.setText(R.id.number2, array.get(1));
+        if (plates.size() == 2) {
+            holder.setText(R.id.number1, plates.get(0));
+            holder.setText(R.id.number2, plates.get(1));
             number2.setVisibility(View.VISIBLE);
             number3.setVisibility(View.GONE);
         }
-        if (array.size() == 3) {
-            holder.setText(R.id.number1, array.get(0));
-            holder.setText(R.id.number2, array.get(1));
-            holder.setText(R.id.number3, array.get(2));
+        if (plates.size() == 3) {
+            holder.setText(R.id.number1, plates.get(0));
+            holder.setText(R.id.number2, plates.get(1));
+            holder.setText(R.id.number3, plates.get(2));
             number2.setVisibility(View.VISIBLE);
             number3.setVisibility(View.VISIBLE);
         }
@@ -75,7 +75,7 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
      * target. If valid is "valid", submit is hidden; if valid is anything else besides
      * "invalid", the result is an empty string.
      */
-    private String buildStatusText(String status,String valid,TextView submit,ChangZuEntity.DataBean.ApplylistBean datas){
+    private String buildStatusText(String status,String valid,TextView submit,ChangZuEntity.DataBean.ApplylistBean item){
         String result="";
         submit.setVisibility(View.GONE);
         if (valid.equals("valid"))
@@ -90,7 +90,7 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mContext.startActivity(new Intent(mContext,ChangzuPayActivity.class).putExtra("shouldPayFee",datas.getPayamount()/100).putExtra("applyid",datas.getId()).putExtra("parkAddr",datas.getParksname()));
+                        mContext.startActivity(new Intent(mContext,ChangzuPayActivity.class).putExtra("shouldPayFee",item.getPayamount()/100).putExtra("applyid",item.getId()).putExtra("parkAddr",item.getParksname()));
                     }
                 });
             }
@@ -114,7 +114,7 @@ public class ChangzuAdapter extends BaseQuickAdapter<ChangZuEntity.DataBean.Appl
                     @Override
                     public void onClick(View v) {
                         Log.e(TAG, "去续费: ");
-                        mContext.startActivity(new Intent(mContext,ChangzuXufeiActivity.class).putExtra("applylist",datas));
+                        mContext.startActivity(new Intent(mContext,ChangzuXufeiActivity.class).putExtra("applylist",item));
                     }
                 });}
         }

@@ -124,10 +124,10 @@ public class FeedbackExpandableAdapter extends BaseExpandableListAdapter {
         private TextView contentView;
 
         public FeedbackHolder(View convertView) {
-            mobileView = (TextView) convertView.findViewById(R.id.mobile);
-            dateView = (TextView) convertView.findViewById(R.id.date);
-            topicView = (TextView) convertView.findViewById(R.id.topic);
-            contentView = (TextView) convertView.findViewById(R.id.content);
+            mobileView = convertView.findViewById(R.id.mobile);
+            dateView = convertView.findViewById(R.id.date);
+            topicView = convertView.findViewById(R.id.topic);
+            contentView = convertView.findViewById(R.id.content);
         }
     }
 
@@ -142,9 +142,9 @@ public class FeedbackExpandableAdapter extends BaseExpandableListAdapter {
         private TextView dateView;
 
         public FeedbackClientHolder(View convertView) {
-            commentView = (TextView) convertView.findViewById(R.id.comment);
-            processorView = (TextView) convertView.findViewById(R.id.mobileclient);
-            dateView = (TextView) convertView.findViewById(R.id.dateclient);
+            commentView = convertView.findViewById(R.id.comment);
+            processorView = convertView.findViewById(R.id.mobileclient);
+            dateView = convertView.findViewById(R.id.dateclient);
         }
     }
 }

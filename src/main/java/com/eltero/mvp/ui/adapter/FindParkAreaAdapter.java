@@ -15,10 +15,10 @@ public class FindParkAreaAdapter extends BaseQuickAdapter<ParkListEntity.DataBea
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ParkListEntity.DataBean.ResourcelistBean s) {
-        baseViewHolder.setText(R.id.tvAddr, s.getParksname());
-        baseViewHolder.setText(R.id.tvdetail, s.getAddress());
-        baseViewHolder.setText(R.id.distance, MoneyUtils.formatDistance(s.getDistance()));
+    protected void convert(BaseViewHolder baseViewHolder, ParkListEntity.DataBean.ResourcelistBean item) {
+        baseViewHolder.setText(R.id.tvAddr, item.getParksname());
+        baseViewHolder.setText(R.id.tvdetail, item.getAddress());
+        baseViewHolder.setText(R.id.distance, MoneyUtils.formatDistance(item.getDistance()));
 
     }
 }

@@ -2,7 +2,6 @@ package com.eltero.mvp.ui.adapter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +38,7 @@ public class HomCarAdapter extends BaseQuickAdapter<MenberInfo.DataBean.Platelis
             helper.getView(R.id.car1).setOnClickListener(null);
             helper.setText(R.id.car1, item.getPlate());
             // Real plates are tinted by their platecolor through MoneyUtils.setPlateColor.
-            MoneyUtils.setPlateColor(item.getPlatecolor(),(TextView)helper.getView(R.id.car1));
+            MoneyUtils.setPlateColor(item.getPlatecolor(),helper.getView(R.id.car1));
         }
     }
 }

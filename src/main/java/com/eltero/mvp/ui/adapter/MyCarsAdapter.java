@@ -45,15 +45,15 @@ public class MyCarsAdapter extends BaseQuickAdapter<MenberInfo.DataBean.Platelis
             public void onClick(View v) {
                 // Only the icon flips here. item.isAutopay() stays unchanged, so the listener gets
                 // the requested new value and the row position to update the item.
-                boolean autopays;
+                boolean newAutopay;
                 if (item.isAutopay()){
                     autopay.setBackgroundResource(R.mipmap.ic_unauto);
-                    autopays=false;
+                    newAutopay=false;
                 }else {
                     autopay.setBackgroundResource(R.mipmap.ic_autoed);
-                    autopays=true;
+                    newAutopay=true;
                 }
-                carListener.onAutopayToggle(item.getId(),item.getPlate(),item.getPlatecolor(),autopays,helper.getLayoutPosition());
+                carListener.onAutopayToggle(item.getId(),item.getPlate(),item.getPlatecolor(),newAutopay,helper.getLayoutPosition());
             }
         });
     }

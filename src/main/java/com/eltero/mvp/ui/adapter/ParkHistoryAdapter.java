@@ -38,7 +38,7 @@ public class ParkHistoryAdapter extends BaseQuickAdapter<HomeOrderEntity.DataBea
         helper.setText(R.id.tvendtime,DateUtils.formatTimestamp(item.getParkend()));
         CheckBox radiobtn = helper.getView(R.id.radio);
         LinearLayout selectLL = helper.getView(R.id.container);
-        ImageView tvSettleStauts = helper.getView(R.id.tvstatus);
+        ImageView settleStatusIcon = helper.getView(R.id.tvstatus);
 
         // 处理选中条目显示
         if (item.isChecked()){
@@ -49,11 +49,11 @@ public class ParkHistoryAdapter extends BaseQuickAdapter<HomeOrderEntity.DataBea
 
         // 处理结算状态
         if (item.getSettlestate().equals("tosettle") || item.getSettlestate().equals("owed")){
-            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_unpaid).into(tvSettleStauts);
+            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_unpaid).into(settleStatusIcon);
         }else if(item.getSettlestate().equals("settled")){
-            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_done).into(tvSettleStauts);
+            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_done).into(settleStatusIcon);
         }else {
-            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_outdated).into(tvSettleStauts);
+            Glide.with(AppHolder.getContext()).load(R.mipmap.ic_outdated).into(settleStatusIcon);
         }
 
         // 勾选状态变化事件

@@ -19,8 +19,7 @@ public class UserFragAdapter extends BaseQuickAdapter<UserFragEntity, BaseViewHo
         helper.setText(R.id.tvdesc,item.getIconname());
         ImageView iconimage = helper.getView(R.id.ivProductImg);
 
-        // getIcon() holds a drawable resource id as a string. Integer.valueOf throws
-        // NumberFormatException if that string is not numeric.
-        Glide.with(AppHolder.getContext()).load(Integer.valueOf(item.getIcon())).into(iconimage);
+        // getIcon() is a drawable resource id.
+        Glide.with(AppHolder.getContext()).load(item.getIcon()).into(iconimage);
     }
 }

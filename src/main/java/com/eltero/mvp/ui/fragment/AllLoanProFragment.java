@@ -153,8 +153,7 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
      * No arguments are set, and nothing is read from getArguments.
      */
     public static AllLoanProFragment newInstance() {
-        AllLoanProFragment fragment = new AllLoanProFragment();
-        return fragment;
+        return new AllLoanProFragment();
     }
 
     /**
@@ -281,15 +280,15 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ParkListEntity.DataBean.ResourcelistBean park1;
+                    ParkListEntity.DataBean.ResourcelistBean park;
                     // While a search is active, positions index filteredParkList. Otherwise they
                     // index the list captured by this call.
                     if (filtering && position <= filteredParkList.size() - 1) {
-                        park1 = filteredParkList.get(position);
+                        park = filteredParkList.get(position);
                     } else {
-                        park1 = parkList.get(position);
+                        park = parkList.get(position);
                     }
-                    showParkPopup(park1);
+                    showParkPopup(park);
                 }
             });
         }
@@ -350,11 +349,11 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
         if (MoneyUtils.hasNavigationBar(getActivity().getWindowManager())) {
             try {
                 @SuppressWarnings("rawtypes")
-                Class c = Class.forName("com.android.internal.R$dimen");
-                Object obj = c.newInstance();
-                Field field = c.getField("navigation_bar_height");
-                int x = Integer.parseInt(field.get(obj).toString());
-                result = getActivity().getResources().getDimensionPixelSize(x);
+                Class dimenClass = Class.forName("com.android.internal.R$dimen");
+                Object dimens = dimenClass.newInstance();
+                Field field = dimenClass.getField("navigation_bar_height");
+                int barHeightId = Integer.parseInt(field.get(dimens).toString());
+                result = getActivity().getResources().getDimensionPixelSize(barHeightId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -366,11 +365,11 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
     //获取view
     protected View createMarkerView(int pnum, String spaceStatus) {
         View markerView = getLayoutInflater().inflate(R.layout.mymarker, null);
-        final TextView pnum_id = (TextView) markerView.findViewById(R.id.pnum);
-        final ImageView icpark = (ImageView) markerView.findViewById(R.id.icpark);
+        final TextView pnumView = markerView.findViewById(R.id.pnum);
+        final ImageView icpark = markerView.findViewById(R.id.icpark);
         int status_icon = spaceStatus.equals("free") ? R.mipmap.ic_park : spaceStatus.equals("busy") ? R.mipmap.ic_park_yj : R.mipmap.ic_park_bm;
         icpark.setImageResource(status_icon);
-        pnum_id.setText(pnum + "");
+        pnumView.setText(pnum + "");
         return markerView;
     }
 
@@ -441,14 +440,14 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
      * re-filters on every keystroke.
      */
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         List<ParkListEntity.DataBean.ResourcelistBean> list;
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(newText)) {
             filtering = false;
             list = parkList;
         } else {
             filtering = true;
-            list = filterParks(s);
+            list = filterParks(newText);
             filteredParkList = list;
         }
         setParkList(list);
@@ -460,14 +459,14 @@ public class AllLoanProFragment extends BaseFragment<AllLoanPresenter> implement
      * listener.
      */
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         List<ParkListEntity.DataBean.ResourcelistBean> list;
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(query)) {
             filtering = false;
             list = parkList;
         } else {
             filtering = true;
-            list = filterParks(s);
+            list = filterParks(query);
             filteredParkList = list;
         }
         setParkList(list);

@@ -34,7 +34,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,8 +97,8 @@ public class ChangzuFragment extends BaseFragment<ApplyChangzuPresenter> impleme
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Each item must be Serializable, or the cast throws ClassCastException.
-                    startActivity(new Intent(getContext(), ChangzuDetailActivity.class).putExtra("applylist", (Serializable) applylist.get(position)));
+                    // ApplylistBean is Serializable, so the bean goes through putExtra(String, Serializable).
+                    startActivity(new Intent(getContext(), ChangzuDetailActivity.class).putExtra("applylist", applylist.get(position)));
                 }
             });
         } else {

@@ -77,7 +77,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements MemberI
         llHeader.setOnClickListener(this);
         UserFragAdapter adapter = new UserFragAdapter();
         adapter.setNewData(menu());
-        adapter.setOnItemClickListener((a, view, position) -> openRow(adapter.getItem(position).getIcon()));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> openRow(adapter.getItem(position).getIcon()));
         recyclerview.setLayoutManager(new XLinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
     }
