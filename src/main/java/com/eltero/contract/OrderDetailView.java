@@ -13,5 +13,5 @@ public interface OrderDetailView extends IView {
     /**
      * The pay result comes as a PayEntity, matching OrderDetailModel.payOrder.
      */
-    void showPayResult(PayEntity message);
+    void showPayResult(PayEntity payEntity);
 }

@@ -33,7 +33,6 @@ import com.eltero.mvp.ui.widget.views.AreaPickerPopup;
 import com.eltero.mvp.ui.widget.views.XLinearLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,16 +74,16 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
      * Request code for the park search. onActivityResult acts only on results that carry this
      * value together with RESULT_OK.
      */
-    private int requestCode = 8889;
+    private int parkSearchRequestCode = 8889;
     /**
      * Shown only when the park has more than one product. The chosen area replaces the list with
      * the products whose area contains that name.
      */
     private void showAreaPicker() {
-        View v2 = getLayoutInflater().inflate(R.layout.layout_select_gender, null);
-        final AreaPickerPopup area = new AreaPickerPopup(this, v2, products);
-        area.showAtLocation(container, Gravity.CENTER, 0, 0);
-        area.setOnSelectListener(new AreaPickerPopup.OnSelectListener() {
+        View popupView = getLayoutInflater().inflate(R.layout.layout_select_gender, null);
+        final AreaPickerPopup picker = new AreaPickerPopup(this, popupView, products);
+        picker.showAtLocation(container, Gravity.CENTER, 0, 0);
+        picker.setOnSelectListener(new AreaPickerPopup.OnSelectListener() {
             @Override
             public void onAreaSelected(String areaName) {
                 Log.e(TAG, "onClick: " + areaName);
@@ -97,7 +96,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                     View view = View.inflate(ApplyChangzuActivity.this, R.layout.layout_empty_view, null);
                     adapter.setEmptyView(view);
                 }
-                area.dismiss();
+                picker.dismiss();
             }
         });
 
@@ -186,7 +185,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 break;
 
             case R.id.llfindpark:
-                startActivityForResult(new Intent(this, SearchRentParkActivity.class), requestCode);
+                startActivityForResult(new Intent(this, SearchRentParkActivity.class), parkSearchRequestCode);
                 break;
         }
     }
@@ -208,7 +207,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
                 // position indexes filteredProducts, which is the data last set on the adapter.
                 startActivity(
                         new Intent(ApplyChangzuActivity.this, ApplyChangzu2Activity.class).putExtra("parkid",parkId)
-                                .putExtra("ProductsBean", (Serializable) filteredProducts.get(position))
+                                .putExtra("ProductsBean", filteredProducts.get(position))
                 );
             }
         });
@@ -218,7 +217,7 @@ public class ApplyChangzuActivity extends BaseActivity<ApplyChangzuPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode && resultCode == RESULT_OK) {
+        if (requestCode == parkSearchRequestCode && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 ParkListEntity.DataBean.ResourcelistBean resourcelistBean = (ParkListEntity.DataBean.ResourcelistBean)

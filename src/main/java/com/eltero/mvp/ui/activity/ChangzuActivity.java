@@ -72,7 +72,7 @@ public class ChangzuActivity extends BaseActivity<ApplyChangzuPresenter> impleme
     }
 
     @Override
-    public void showError(String string) {
+    public void showError(String msg) {
     }
 
     @Override
@@ -97,13 +97,12 @@ public class ChangzuActivity extends BaseActivity<ApplyChangzuPresenter> impleme
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         this.tvTitle.setText("我的长租证");
-        // 0 is View.VISIBLE, which shows the plus icon that opens ApplyChangzuActivity.
-        this.tvright.setVisibility(0);
+        this.tvright.setVisibility(View.VISIBLE);
         this.tvright.setImageResource(R.mipmap.ic_white_plus);
         this.ivBack.setOnClickListener(this);
         this.tvright.setOnClickListener(this);
-        // 1 is TabLayout.MODE_FIXED, so the three tabs share the bar width instead of scrolling.
-        this.tabLayout.setTabMode(1);
+        // The three tabs share the bar width instead of scrolling.
+        this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         this.fragments[0] = ChangzuFragment.newInstance(1);
         this.fragments[1] = ChangzuFragment.newInstance(2);
         this.fragments[2] = ChangzuFragment.newInstance(3);

@@ -72,7 +72,7 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
     /**
      * Closes the screen after success whatever flag the dialog passes.
      */
-    private void closeAfterSuccess(Dialog dialog, boolean is) {
+    private void closeAfterSuccess(Dialog dialog, boolean confirm) {
         finish();
         dialog.dismiss();
     }
@@ -94,13 +94,13 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
         this.carAdapter.setListener(new ChangeCarAdapter.CarCheckListener() {
             @Override
             public void onCheckChanged(String code, int position, boolean isChecked) {
-                MenberInfo.DataBean.PlatelistBean platebean = (MenberInfo.DataBean.PlatelistBean) ChangzuChangeActivity.this.plateList.get(position);
+                MenberInfo.DataBean.PlatelistBean platebean = ChangzuChangeActivity.this.plateList.get(position);
                 if (isChecked) {
                     platebean.setIschecked(true);
                     ChangzuChangeActivity.this.checkedPositions.put(position, position);
                 } else {
                     platebean.setIschecked(false);
-                    ChangzuChangeActivity.this.checkedPositions.remove(Integer.valueOf(position));
+                    ChangzuChangeActivity.this.checkedPositions.remove(position);
                 }
                 ChangzuChangeActivity.this.carAdapter.refreshNotifyItemChanged(position);
             }
@@ -112,15 +112,15 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
     }
 
     @Override
-    public void showError(String string) {
+    public void showError(String msg) {
         CommonDialog dialog;
         // Success arrives through this callback too and is recognized only by this exact text.
         // Changing the wording sends success down the other branch, which keeps the screen open
         // when the dialog reports true.
-        if (string.equals("修改成功")) {
-            dialog = new CommonDialog(this, true, R.style.dialog, string, (dialog1, is) -> closeAfterSuccess(dialog1, is));
+        if (msg.equals("修改成功")) {
+            dialog = new CommonDialog(this, true, R.style.dialog, msg, this::closeAfterSuccess);
         } else {
-            dialog = new CommonDialog(this, true, R.style.dialog, string, (dialog2, is1) -> closeAfterMessage(dialog2, is1));
+            dialog = new CommonDialog(this, true, R.style.dialog, msg, this::closeAfterMessage);
         }
         dialog.show();
     }
@@ -128,11 +128,11 @@ public class ChangzuChangeActivity extends BaseActivity<ApplyChangzuPresenter> i
     /**
      * Finishes the screen only when the dialog reports false. A true result just dismisses it.
      */
-    private void closeAfterMessage(Dialog dialog1, boolean is1) {
-        if (!is1) {
+    private void closeAfterMessage(Dialog dialog, boolean confirm) {
+        if (!confirm) {
             finish();
         }
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
     }
 
     @Override
-    public void showError(String string) {
+    public void showError(String msg) {
     }
 
     @Override
@@ -153,12 +153,11 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
         String status = this.applyItem.getStatus();
         // An expired permit can be renewed unless an application for it is still in progress
         if (valid.equals("invalid")) {
-            // 8 is View.GONE and 0 View.VISIBLE. For a permit that is not invalid, applycar keeps
-            // its layout visibility.
+            // For a permit that is not invalid, applycar keeps its layout visibility.
             if (status.equals("tobepaid") || status.equals("rejected") || status.equals("approved") || status.equals("tobeapproved")) {
-                this.applycar.setVisibility(8);
+                this.applycar.setVisibility(View.GONE);
             } else {
-                this.applycar.setVisibility(0);
+                this.applycar.setVisibility(View.VISIBLE);
             }
         }
         this.applyname.setText(this.applyItem.getApplicant());
@@ -171,14 +170,10 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
         this.duration.setText("有效时段：" + this.applyItem.getTimerange());
         // yearfee and totalrent receive the same value.
         this.yearfee.setText(MoneyUtils.formatFee(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
-        TextView textView = this.monthfee;
-        StringBuilder sb = new StringBuilder();
         // Price is divided by 100 before the yuan suffix. E.g. price 30000 over timeduration 3
         // gives 300 / 3 = 100, shown as "100元/月". With integer fields the division truncates and a
         // timeduration of 0 throws.
-        sb.append(this.applyItem.getPrice() / 100 / this.applyItem.getTimeduration());
-        sb.append("元/月");
-        textView.setText(sb.toString());
+        this.monthfee.setText((this.applyItem.getPrice() / 100 / this.applyItem.getTimeduration()) + "元/月");
         // The plate list is a JSON array string. Gson returns null for a null string, which makes
         // size() throw.
         List<String> plateList = new Gson().fromJson(this.applyItem.getPlatelist(), List.class);
@@ -186,13 +181,13 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
         // defines them.
         if (plateList.size() == 1) {
             this.car1.setText(plateList.get(0));
-            this.car2.setVisibility(8);
-            this.car3.setVisibility(8);
+            this.car2.setVisibility(View.GONE);
+            this.car3.setVisibility(View.GONE);
         }
         if (plateList.size() == 2) {
             this.car1.setText(plateList.get(0));
             this.car2.setText(plateList.get(1));
-            this.car3.setVisibility(8);
+            this.car3.setVisibility(View.GONE);
         }
         if (plateList.size() == 3) {
             this.car1.setText(plateList.get(0));
@@ -201,9 +196,8 @@ public class ChangzuDetailActivity extends BaseActivity<ApplyChangzuPresenter> i
         }
         this.totalrent.setText(MoneyUtils.formatFee(this.applyItem.getPrice(), this.applyItem.getTimeduration()));
         this.totaltime.setText(MoneyUtils.formatMonths(this.applyItem.getTimeduration()));
-        TextView textView2 = this.averagerent;
         // Same monthly figure as monthfee above.
-        textView2.setText((this.applyItem.getPrice() / 100 / this.applyItem.getTimeduration()) + "元/月");
+        this.averagerent.setText((this.applyItem.getPrice() / 100 / this.applyItem.getTimeduration()) + "元/月");
         this.statendtime.setText(MoneyUtils.formatDateRange(this.applyItem.getBegindate(), this.applyItem.getTimeduration(), this.applyItem.getAmount()));
         // Multiplying before dividing keeps cents that combine across units. E.g. price 15050 and
         // amount 2 give 30100 / 100 = 301, where dividing first would give 150 × 2 = 300 with

@@ -224,8 +224,8 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
     payZfb.setOnClickListener(this);
     radioRest.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+      public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
           payType = MoneyUtils.getPayType(1);
           radioWx.setChecked(false);
           radioZfb.setChecked(false);
@@ -235,8 +235,8 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
     });
     radioWx.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+      public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
           payType = MoneyUtils.getPayType(2);
           radioRest.setChecked(false);
           radioZfb.setChecked(false);
@@ -246,8 +246,8 @@ public class ChangzuPayActivity extends BaseActivity<ApplyChangzuPresenter> impl
     });
     radioZfb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+      public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
           payType = MoneyUtils.getPayType(3);
           radioRest.setChecked(false);
           radioWx.setChecked(false);

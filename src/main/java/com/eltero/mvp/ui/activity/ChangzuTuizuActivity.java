@@ -18,7 +18,6 @@ import com.eltero.contract.RentDetailView;
 import com.eltero.common.utils.MoneyUtils;
 import com.eltero.di.component.DaggerApplyComponent;
 import com.eltero.di.module.ApplyChangzuModule;
-import com.eltero.mvp.model.cache.UserInfoHelper;
 import com.eltero.mvp.model.entity.ChangZuEntity;
 import com.eltero.mvp.model.entity.MenberInfo;
 import com.eltero.mvp.model.entity.PayEntity;
@@ -81,7 +80,7 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
     LinearLayout llfindarea;
     @BindView(R.id.submit)
     TextView submit;
-    private ChangZuEntity.DataBean.ApplylistBean applylist;
+    private ChangZuEntity.DataBean.ApplylistBean applyItem;
 
 
     @Override
@@ -96,23 +95,22 @@ public class ChangzuTuizuActivity extends BaseActivity<ApplyChangzuPresenter> im
         tvTitle.setText("长租证退租");
         // The caller must put an ApplylistBean under "applylist". Every line below dereferences it
         // without a null check.
-        applylist = (ChangZuEntity.DataBean.ApplylistBean) getIntent().getSerializableExtra("applylist");
-        UserInfoHelper.getInstance().getUserInfo();
-        parkname.setText(applylist.getParksname());
-        restday.setText("剩余"+applylist.getSurplus()+"天");
-        cardtype.setText(applylist.getArea());
-        date.setText("生效日期："+applylist.getBegindate());
-        duration.setText("有效日期："+(Integer.parseInt(applylist.getBegindate().substring(0,4))+applylist.getAmount())+applylist.getBegindate().substring(4));
-        yearfee.setText(applylist.getPayamount()+"/年");
+        applyItem = (ChangZuEntity.DataBean.ApplylistBean) getIntent().getSerializableExtra("applylist");
+        parkname.setText(applyItem.getParksname());
+        restday.setText("剩余"+applyItem.getSurplus()+"天");
+        cardtype.setText(applyItem.getArea());
+        date.setText("生效日期："+applyItem.getBegindate());
+        duration.setText("有效日期："+(Integer.parseInt(applyItem.getBegindate().substring(0,4))+applyItem.getAmount())+applyItem.getBegindate().substring(4));
+        yearfee.setText(applyItem.getPayamount()+"/年");
         // The monthly figure is the yearly payamount split twelve ways through MoneyUtils.divide,
         // e.g. 1200 gives 100 per month.
-        monthfee.setText(MoneyUtils.divide(applylist.getPayamount(),12)+"/月");
-        totalrent.setText(applylist.getPayamount()+"/年");
+        monthfee.setText(MoneyUtils.divide(applyItem.getPayamount(),12)+"/月");
+        totalrent.setText(applyItem.getPayamount()+"/年");
         // amount is counted in years and shown here in months, e.g. amount 2 shows "24月".
-        totaltime.setText(applylist.getAmount()*12+"月");
-        averagerent.setText(MoneyUtils.divide(applylist.getPayamount(),12)+"/月");
-        statendtime.setText(applylist.getBegindate()+"-"+(Integer.parseInt(applylist.getBegindate().substring(0,4))+applylist.getAmount())+applylist.getBegindate().substring(4));
-        totalmoney.setText(String.valueOf(applylist.getPayamount()));
+        totaltime.setText(applyItem.getAmount()*12+"月");
+        averagerent.setText(MoneyUtils.divide(applyItem.getPayamount(),12)+"/月");
+        statendtime.setText(applyItem.getBegindate()+"-"+(Integer.parseInt(applyItem.getBegindate().substring(0,4))+applyItem.getAmount())+applyItem.getBegindate().substring(4));
+        totalmoney.setText(String.valueOf(applyItem.getPayamount()));
 
 
     }

@@ -123,12 +123,12 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
     @BindView(R.id.lldate)
     LinearLayout lldate;
     /**
-     * monthCount counts renewal terms of timeduration months each. It starts at 1 and the minus
+     * termCount counts renewal terms of timeduration months each. It starts at 1 and the minus
      * button never takes it below 1. The plus button has no upper bound.
      */
-    private int monthCount = 1;
+    private int termCount = 1;
     private boolean isagreement = false;
-    private ChangZuEntity.DataBean.ApplylistBean applylist;
+    private ChangZuEntity.DataBean.ApplylistBean applyItem;
     private String selectDate = "";
 
     /**
@@ -170,36 +170,36 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
                 isagreement = isChecked;
             }
         });
-        applylist = (ChangZuEntity.DataBean.ApplylistBean) getIntent().getSerializableExtra("applylist");
+        applyItem = (ChangZuEntity.DataBean.ApplylistBean) getIntent().getSerializableExtra("applylist");
         // Fields are filled only when the extra exists. isinvalid() and the submit branch read
-        // applylist without a check, so they require it.
-        if (applylist != null) {
-            restday.setText("剩余" + applylist.getSurplus() + "天");
-            cardtype.setText(applylist.getArea());
-            parkname.setText(applylist.getParksname());
-            date.setText("生效日期：" + applylist.getBegindate());
-            applyname.setText(applylist.getApplicant());
-            applyphone.setText(applylist.getPhone());
-            duration.setText("有效时段：" + applylist.getTimerange());
-            yearfee.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
+        // applyItem without a check, so they require it.
+        if (applyItem != null) {
+            restday.setText("剩余" + applyItem.getSurplus() + "天");
+            cardtype.setText(applyItem.getArea());
+            parkname.setText(applyItem.getParksname());
+            date.setText("生效日期：" + applyItem.getBegindate());
+            applyname.setText(applyItem.getApplicant());
+            applyphone.setText(applyItem.getPhone());
+            duration.setText("有效时段：" + applyItem.getTimerange());
+            yearfee.setText(MoneyUtils.formatFee(applyItem.getPrice(), applyItem.getTimeduration()));
             // price is divided by 100 to show 元, then by timeduration for the monthly rate, e.g.
             // 120000 over 12 months shows 100元/月.
-            monthfee.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
-            applyaddr.setText(applylist.getApplicantaddress());
-            String platelist= applylist.getPlatelist();
+            monthfee.setText((applyItem.getPrice() / 100) / applyItem.getTimeduration() + "元/月");
+            applyaddr.setText(applyItem.getApplicantaddress());
+            String platelist= applyItem.getPlatelist();
             // platelist must be a JSON array. Gson returns a raw List whose elements are Gson's
             // default types.
-            List bean = new Gson().fromJson(platelist, List.class);
-            carAdapter.addData(bean);
+            List plates = new Gson().fromJson(platelist, List.class);
+            carAdapter.addData(plates);
             // The default start date is the permit's end date (all its terms). It passes isinvalid(), which
             // accepts a date equal to that end.
-            selecttime.setText(DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration() * applylist.getAmount()));
-            totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
-            totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration()));
-            averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
-            statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applylist.getTimeduration(), monthCount));
-            // With monthCount 1, the total is one term's price in 元.
-            totalmoney.setText((applylist.getPrice() / 100) * monthCount + "元");
+            selecttime.setText(DateUtils.addMonths(applyItem.getBegindate(), applyItem.getTimeduration() * applyItem.getAmount()));
+            totalrent.setText(MoneyUtils.formatFee(applyItem.getPrice(), applyItem.getTimeduration()));
+            totaltime.setText(MoneyUtils.formatMonths(applyItem.getTimeduration()));
+            averagerent.setText((applyItem.getPrice() / 100) / applyItem.getTimeduration() + "元/月");
+            statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applyItem.getTimeduration(), termCount));
+            // With termCount 1, the total is one term's price in 元.
+            totalmoney.setText((applyItem.getPrice() / 100) * termCount + "元");
         }
     }
 
@@ -254,34 +254,34 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
                 // The date is validated before the count changes, so an early start date blocks
                 // both buttons.
                 if (isinvalid()) return;
-                monthCount++;
-                amounttime.setText(String.valueOf(monthCount));
-                if (applylist != null) {
-                    totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
-                    averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
-                    // Total months grow by whole terms, e.g. timeduration 12 with monthCount 2
+                termCount++;
+                amounttime.setText(String.valueOf(termCount));
+                if (applyItem != null) {
+                    totalrent.setText(MoneyUtils.formatFee(applyItem.getPrice(), applyItem.getTimeduration()));
+                    averagerent.setText((applyItem.getPrice() / 100) / applyItem.getTimeduration() + "元/月");
+                    // Total months grow by whole terms, e.g. timeduration 12 with termCount 2
                     // gives 24 months.
-                    totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration() * monthCount));
-                    totalmoney.setText((applylist.getPrice() / 100) * monthCount + "元");
+                    totaltime.setText(MoneyUtils.formatMonths(applyItem.getTimeduration() * termCount));
+                    totalmoney.setText((applyItem.getPrice() / 100) * termCount + "元");
                     // The date range is recomputed only when a start date is present.
                     if (!TextUtils.isEmpty(selecttime.getText().toString()))
-                        statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applylist.getTimeduration(), monthCount));
+                        statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applyItem.getTimeduration(), termCount));
                 }
                 break;
 
             case R.id.tvsubs:
                 if (isinvalid()) return;
-                if (monthCount > 1) {
-                    monthCount--;
+                if (termCount > 1) {
+                    termCount--;
                 }
-                amounttime.setText(String.valueOf(monthCount));
-                if (applylist != null) {
-                    totalrent.setText(MoneyUtils.formatFee(applylist.getPrice(), applylist.getTimeduration()));
-                    averagerent.setText((applylist.getPrice() / 100) / applylist.getTimeduration() + "元/月");
-                    totaltime.setText(MoneyUtils.formatMonths(applylist.getTimeduration() * monthCount));
-                    totalmoney.setText((applylist.getPrice() / 100) * monthCount + "元");
+                amounttime.setText(String.valueOf(termCount));
+                if (applyItem != null) {
+                    totalrent.setText(MoneyUtils.formatFee(applyItem.getPrice(), applyItem.getTimeduration()));
+                    averagerent.setText((applyItem.getPrice() / 100) / applyItem.getTimeduration() + "元/月");
+                    totaltime.setText(MoneyUtils.formatMonths(applyItem.getTimeduration() * termCount));
+                    totalmoney.setText((applyItem.getPrice() / 100) * termCount + "元");
                     if (!TextUtils.isEmpty(selecttime.getText().toString()))
-                        statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applylist.getTimeduration(), monthCount));
+                        statendtime.setText(MoneyUtils.formatDateRange(selecttime.getText().toString(), applyItem.getTimeduration(), termCount));
                 }
                 break;
             case R.id.submit:
@@ -291,14 +291,14 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
                     return ;
                 }
                 if (isinvalid()) return;
-                // shouldPayFee multiplies by monthCount before dividing by 100, e.g. price 120000
-                // with monthCount 2 gives 2400. The "amount" extra carries monthCount as a String.
+                // shouldPayFee multiplies by termCount before dividing by 100, e.g. price 120000
+                // with termCount 2 gives 2400. The "amount" extra carries termCount as a String.
                 startActivity(new Intent(this, ChangzuPayActivity.class)
-                        .putExtra("shouldPayFee", (applylist.getPrice() * monthCount) / 100)
-                        .putExtra("applyid", applylist.getId())
-                        .putExtra("amount", String.valueOf(monthCount))
+                        .putExtra("shouldPayFee", (applyItem.getPrice() * termCount) / 100)
+                        .putExtra("applyid", applyItem.getId())
+                        .putExtra("amount", String.valueOf(termCount))
                         .putExtra("begindate", selecttime.getText().toString())
-                        .putExtra("parkAddr", applylist.getParksname())
+                        .putExtra("parkAddr", applyItem.getParksname())
                 );
                 break;
 
@@ -310,11 +310,12 @@ public class ChangzuXufeiActivity extends BaseActivity<ApplyChangzuPresenter> im
         // Removing the dashes turns yyyy-MM-dd into an eight-digit yyyyMMdd number that orders
         // like the date. Text that is empty or not numeric makes parseInt throw
         // NumberFormatException.
-        String s = selecttime.getText().toString().replace("-", "").trim();
-        String s2 = DateUtils.addMonths(applylist.getBegindate(), applylist.getTimeduration() * applylist.getAmount()).replace("-", "").trim();
-        // "<= s2 - 1" is the same as "< s2": a start equal to the term end is accepted, and any
-        // earlier day is rejected; the end is the begin date plus all the permit's terms.
-        if (Integer.parseInt(s) <= (Integer.parseInt(s2) - 1)) {
+        String startDigits = selecttime.getText().toString().replace("-", "").trim();
+        String termEndDigits = DateUtils.addMonths(applyItem.getBegindate(), applyItem.getTimeduration() * applyItem.getAmount()).replace("-", "").trim();
+        // "<= termEndDigits - 1" is the same as "< termEndDigits": a start equal to the term end is
+        // accepted, and any earlier day is rejected; the end is the begin date plus all the
+        // permit's terms.
+        if (Integer.parseInt(startDigits) <= (Integer.parseInt(termEndDigits) - 1)) {
             ToastUtils.show(this, "续租启用日期必须大于有效期");
             return true;
         }

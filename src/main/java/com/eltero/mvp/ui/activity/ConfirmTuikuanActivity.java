@@ -137,9 +137,9 @@ public class ConfirmTuikuanActivity extends BaseActivity<ChargePresenter> implem
     }
 
     /**
-     * isCancel is ignored, so both dialog outcomes close the screen.
+     * confirm is ignored, so both dialog outcomes close the screen.
      */
-    private void finishWithDialog(Dialog dialog, boolean isCancel) {
+    private void finishWithDialog(Dialog dialog, boolean confirm) {
         finish();
         dialog.dismiss();
     }

@@ -91,9 +91,9 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
             case R.id.tvCommit:
                 // Both inputs are trimmed, so whitespace-only text counts as empty.
                 String feedback = etContent.getText().toString().trim();
-                String fb_theme=theme.getText().toString().trim();
+                String feedbackTheme=theme.getText().toString().trim();
                 // Theme is checked before content, so at most one prompt shows per tap.
-                if (TextUtils.isEmpty(fb_theme)) {
+                if (TextUtils.isEmpty(feedbackTheme)) {
                     ToastUtils.show(this, "请输入主题");
                     return;
                 }
@@ -108,7 +108,7 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
                 }
                 // The login name is read from the cache at submit time, not from the mobile text
                 // view.
-                mPresenter.submitFeedback(feedback, UserInfoHelper.getInstance().getUserInfo().getLoginname(), fb_theme);
+                mPresenter.submitFeedback(feedback, UserInfoHelper.getInstance().getUserInfo().getLoginname(), feedbackTheme);
                 break;
         }
     }
@@ -135,9 +135,9 @@ public class Feedback2Activity extends BaseActivity<FeedbackPresenter> implement
     }
 
     /**
-     * isCancel is ignored, so confirming or cancelling the dialog both finish the activity.
+     * confirm is ignored, so confirming or cancelling the dialog both finish the activity.
      */
-    private void finishWithDialog(Dialog dialog, boolean isCancel) {
+    private void finishWithDialog(Dialog dialog, boolean confirm) {
         finish();
         dialog.dismiss();
     }

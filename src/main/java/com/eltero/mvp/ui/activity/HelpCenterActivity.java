@@ -65,8 +65,8 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     /**
      * Both start at 1.0, so a bar left untouched passes the nonzero check and is sent as 2.
      */
-    private float serviceRating = (float) 1.0;
-    private float environmentRating = (float) 1.0;
+    private float serviceRating = 1.0f;
+    private float environmentRating = 1.0f;
     private OrderDetailInfo.DataBean detailInfo;
 
     private void finishWithDialog(Dialog dialog, boolean isConfirm) {
@@ -166,7 +166,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
      * Undoes the doubling applied on submit: "7" gives 3.5 and "8" gives 4.0. The result is cut to
      * one decimal place, rounding down, so "7.3" gives 3.6. A null or non-numeric string throws.
      */
-    public float parseScore(String data) {
-        return new BigDecimal(data).divide(new BigDecimal(Double.toString(2)), 1, BigDecimal.ROUND_DOWN).floatValue();
+    public float parseScore(String score) {
+        return new BigDecimal(score).divide(new BigDecimal(Double.toString(2)), 1, BigDecimal.ROUND_DOWN).floatValue();
     }
 }

@@ -141,8 +141,8 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     @Override
-    protected void onViewClick(int view) {
-        switch (view) {
+    protected void onViewClick(int viewId) {
+        switch (viewId) {
             case R.id.ivBack:
                 finish();
                 break;
@@ -233,10 +233,7 @@ public class InvoiceConfrimActivity extends BaseActivity<InvoicePresenter> imple
     }
 
     private void showSuccessDialog() {
-        CommonDialog errorDialog = new CommonDialog(this, true, R.style.dialog, "提交成功", (dialog1, confirm) -> {
-            onDialogConfirm(dialog1, confirm);
-        });
-        errorDialog.show();
+        new CommonDialog(this, true, R.style.dialog, "提交成功", this::onDialogConfirm).show();
     }
 
     /**

@@ -85,8 +85,8 @@ public class InvoicekActivity extends BaseActivity<InvoicePresenter> implements 
     }
 
     @Override
-    protected void onViewClick(int view) {
-        switch (view) {
+    protected void onViewClick(int viewId) {
+        switch (viewId) {
             case R.id.ivBack:
                 finish();
                 break;

@@ -156,45 +156,45 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
             case R.id.submit:
                 // Every field is trimmed, so input made only of spaces counts as empty in the
                 // checks below.
-                String name1 = name.getText().toString().trim();
-                String name2 = companyname.getText().toString().trim();
-                String taxname1 = taxname.getText().toString().trim();
-                String companyaddr1 = companyaddr.getText().toString().trim();
-                String phone1 = phone.getText().toString().trim();
-                String bankname1 = bankname.getText().toString().trim();
-                String bankaccount1 = bankaccount.getText().toString().trim();
+                String personName = name.getText().toString().trim();
+                String companyName = companyname.getText().toString().trim();
+                String taxNo = taxname.getText().toString().trim();
+                String companyAddr = companyaddr.getText().toString().trim();
+                String companyPhone = phone.getText().toString().trim();
+                String bankName = bankname.getText().toString().trim();
+                String bankAccount = bankaccount.getText().toString().trim();
 
                 // A personal title requires only the name, and the other six arguments are sent as
                 // empty strings.
                 if (isPersonal) {
                     //个人发票
-                    if (isEmpty(name1)) {
+                    if (isEmpty(personName)) {
                         ToastUtils.show(this, "姓名不能为空!");
                         return;
                     }
                     if (selectedUser == null) {
                         // Argument order is type, name, tax number, phone, address, bank, account.
                         // modifyInvoiceUser takes the title id in place of the type.
-                        mPresenter.addInvoiceUser("personal", name1, "", "", "", "", "");
+                        mPresenter.addInvoiceUser("personal", personName, "", "", "", "", "");
                     } else {
-                        mPresenter.modifyInvoiceUser(selectedUser.getId(), name1, "", "", "", "", "");
+                        mPresenter.modifyInvoiceUser(selectedUser.getId(), personName, "", "", "", "", "");
                     }
                 } else {
                     //企业发票
-                    if (isEmpty(name2)) {
+                    if (isEmpty(companyName)) {
                         ToastUtils.show(this, "单位名称不能为空!");
                         return;
                     }
-                    if (isEmpty(taxname1)) {
+                    if (isEmpty(taxNo)) {
                         ToastUtils.show(this, "纳税人识别号不能为空!");
                         return;
                     }
                     if (selectedUser == null) {
                         // InvoiceConfrimActivity treats "enterprise", like any non-"personal"
                         // type, as a company title and sends all its fields.
-                        mPresenter.addInvoiceUser("enterprise", name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
+                        mPresenter.addInvoiceUser("enterprise", companyName, taxNo, companyPhone, companyAddr, bankName, bankAccount);
                     } else {
-                        mPresenter.modifyInvoiceUser(selectedUser.getId(), name2, taxname1, phone1, companyaddr1, bankname1, bankaccount1);
+                        mPresenter.modifyInvoiceUser(selectedUser.getId(), companyName, taxNo, companyPhone, companyAddr, bankName, bankAccount);
                     }
                 }
                 break;
@@ -235,10 +235,7 @@ public class InvoicekAddActivity extends BaseActivity<InvoicePresenter> implemen
     }
 
     private void showSuccessDialog() {
-        CommonDialog errorDialog = new CommonDialog(this, true, R.style.dialog, "保存成功", (dialog1, confirm) -> {
-            onDialogConfirm(dialog1, confirm);
-        });
-        errorDialog.show();
+        new CommonDialog(this, true, R.style.dialog, "保存成功", this::onDialogConfirm).show();
     }
 
     /**

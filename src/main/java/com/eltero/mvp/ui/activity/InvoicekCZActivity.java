@@ -109,8 +109,6 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
                 // follow list order.
                 List<String> idList = new ArrayList<>();
                 for (Map.Entry<Integer, Integer> item : checkedPositions.entrySet()) {
-                    int key = item.getKey();
-                    int value = item.getValue();
                     idList.add(orders.get(item.getValue()).getId());
                 }
                 // With nothing selected, a toast is shown and the screen stays open.
@@ -120,11 +118,11 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
                 }
                 // totalFee goes out unchanged, still in hundredths. The ids are sent as a JSON
                 // array string, and this screen finishes so back does not return to it.
-                Intent it = new Intent(this, InvoiceConfrimActivity.class);
-                it.putExtra("unpaidmoney", totalFee);
-                it.putExtra("idList", new Gson().toJson(idList));
-                it.putExtra("activitytag", activityTag);
-                startActivity(it);
+                Intent intent = new Intent(this, InvoiceConfrimActivity.class);
+                intent.putExtra("unpaidmoney", totalFee);
+                intent.putExtra("idList", new Gson().toJson(idList));
+                intent.putExtra("activitytag", activityTag);
+                startActivity(intent);
                 finish();
                 break;
         }
@@ -158,10 +156,10 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
 
 
         // Reads orders directly: nothing to select before showInvoiceOrderList has delivered a list.
-        selectall.setOnCheckedChangeListener((compoundButton, b) -> {
+        selectall.setOnCheckedChangeListener((button, isChecked) -> {
             if (orders == null) return;
 
-            if (b) {
+            if (isChecked) {
                 for (int i = 0; i < orders.size(); i++) {
                     orders.get(i).setChecked(true);
                     checkedPositions.put(i, i);
@@ -251,7 +249,7 @@ public class InvoicekCZActivity extends BaseActivity<InvoicePresenter> implement
         if (list == null || list.size() <= 0) {
             rlbottom.setVisibility(View.GONE);
             View empty = View.inflate(this, R.layout.layout_empty_view, null);
-            TextView desc = (TextView) empty.findViewById(R.id.desc);
+            TextView desc = empty.findViewById(R.id.desc);
             desc.setText(activityTag.equals("changzu") ? "没有可以开具的长租发票哦~" : "没有可以开具的停车发票哦~");
             // The bottom bar shows again when a later refresh returns orders.
             adapter.setEmptyView(empty);

@@ -90,10 +90,10 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
      * empty view carrying a "no invoice history" message.
      */
     @Override
-    public void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicedlistBean) {
+    public void showInvoicedList(List<InvoiceEntity.InvoicedlistBean> invoicedList) {
         smartRefresh.finishRefresh();
-        if (invoicedlistBean != null && invoicedlistBean.size() > 0) {
-            historyAdapter.setNewData(invoicedlistBean);
+        if (invoicedList != null && invoicedList.size() > 0) {
+            historyAdapter.setNewData(invoicedList);
         } else {
             View view = View.inflate(this, R.layout.layout_empty_view, null);
             TextView textView = view.findViewById(R.id.desc);
@@ -178,16 +178,15 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
 
             }
 
-            private void confirmOpen(BaseDownloadTask task, Dialog dialog1, boolean confirm) {
+            private void confirmOpen(BaseDownloadTask task, Dialog dialog, boolean confirm) {
                 if (confirm) openPdf(task.getTargetFilePath());
-                else dialog1.dismiss();
+                else dialog.dismiss();
             }
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 progresslayout.setVisibility(View.GONE);
-                CommonDialog dialog = new CommonDialog(InvoicekHistoryActivity.this, true, R.style.dialog, "下载出错", (dialog1, confirm) -> dialog1.dismiss());
-                dialog.show();
+                new CommonDialog(InvoicekHistoryActivity.this, true, R.style.dialog, "下载出错", (dialog, confirm) -> dialog.dismiss()).show();
                 DialogUtils.dismissDialog();
             }
 
@@ -220,13 +219,13 @@ public class InvoicekHistoryActivity extends BaseActivity<InvoicePresenter> impl
     public void openPdf(String localPath) {
         String errormsg = "打开失败";
         if (hasUrl(localPath)) {
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localPath)), "application/pdf");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localPath)), "application/pdf");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             errormsg = "No Application Available to View PDF";
             try {
-                startActivity(intent2);
+                startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
             }

@@ -36,7 +36,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -88,11 +87,9 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
     };
     SwipeMenuItemClickListener swipeMenuItemClickListener = menuBridge -> {
         menuBridge.closeMenu();
-        menuBridge.getDirection();
         // The position from the menu bridge indexes invoiceUsers directly. A row whose id is null
         // or empty sends no delete request.
         int position = menuBridge.getAdapterPosition();
-        menuBridge.getPosition();
         if (!"".equals(invoiceUsers.get(position).getId()) && invoiceUsers.get(position).getId() != null)
 
             mPresenter.deleteInvoiceUser(invoiceUsers.get(position).getId());
@@ -169,16 +166,13 @@ public class InvoicekPersonActivity extends BaseActivity<InvoicePresenter> imple
         mPresenter.queryInvoiceUsers();
         titleAdapter = new InvoiceTitleAdapter("InvoicekPersonActivity");
         recyclerview.setLayoutManager(new XLinearLayoutManager(this));
-        DividerItemDecoration itemDcoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        recyclerview.addItemDecoration(itemDcoration);
+        recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         titleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The bean is handed over as Serializable. The cast throws ClassCastException if
-                // InvoiceuserlistBean no longer implements that interface.
                 if (invoiceUsers.size() > 0)
                     if (invoiceUsers.get(position) != null) {
-                        startActivity(new Intent(InvoicekPersonActivity.this, InvoicekTitleDetailActivity.class).putExtra("invoiceuserlistBean", (Serializable) invoiceUsers.get(position)));
+                        startActivity(new Intent(InvoicekPersonActivity.this, InvoicekTitleDetailActivity.class).putExtra("invoiceuserlistBean", invoiceUsers.get(position)));
                     }
             }
         });

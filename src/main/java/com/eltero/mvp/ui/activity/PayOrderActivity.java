@@ -53,7 +53,7 @@ public class PayOrderActivity extends BaseActivity<StopCarDetailPresenter> imple
     ImageView image2;
     RadioButton radioZfb;
     RelativeLayout payZfb;
-    Button btnLogin;
+    Button btnPay;
 
     private String orderId;
     private String payType = MoneyUtils.getPayType(1);
@@ -81,7 +81,7 @@ public class PayOrderActivity extends BaseActivity<StopCarDetailPresenter> imple
         MenberInfo.DataBean member = UserInfoHelper.getInstance().getUserInfo();
         restmoney.setText(member != null ? MoneyUtils.divide(Integer.parseInt(member.getBalance()), 100) : "");
         ivBack.setOnClickListener(this);
-        btnLogin.setOnClickListener(this);
+        btnPay.setOnClickListener(this);
         payRest.setOnClickListener(this);
         payWx.setOnClickListener(this);
         payZfb.setOnClickListener(this);

@@ -38,7 +38,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     activity.image2 = Utils.findRequiredViewAsType(view, R.id.image2, "field 'image2'", ImageView.class);
     activity.radioZfb = Utils.findRequiredViewAsType(view, R.id.radioZfb, "field 'radioZfb'", RadioButton.class);
     activity.payZfb = Utils.findRequiredViewAsType(view, R.id.payZfb, "field 'payZfb'", RelativeLayout.class);
-    activity.btnLogin = Utils.findRequiredViewAsType(view, R.id.btnLogin, "field 'btnLogin'", Button.class);
+    activity.btnPay = Utils.findRequiredViewAsType(view, R.id.btnLogin, "field 'btnPay'", Button.class);
   }
 
   @Override
@@ -67,6 +67,6 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     activity.image2 = null;
     activity.radioZfb = null;
     activity.payZfb = null;
-    activity.btnLogin = null;
+    activity.btnPay = null;
   }
 }

@@ -89,7 +89,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
     @BindView(R.id.pop_layout)
     RelativeLayout popLayout;
     @BindView(R.id.thetime2)
-    TextView startTtime;
+    TextView startTime;
     @BindView(R.id.thetime3)
     TextView endTime;
     @BindView(R.id.tvstart)
@@ -146,7 +146,7 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
             case R.id.lltime2:
                 // This case opens two dialogs. The end picker is shown first and the start picker
                 // after it, so the start picker sits on top and is answered first.
-                TimePickerDialog timePickerDialog2 = new TimePickerDialog(this, TimePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog endTimePicker = new TimePickerDialog(this, TimePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         endHour = hourOfDay;
@@ -158,20 +158,20 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                         } else {
                             hour = endHour + "";
                         }
-                        String second = "";
+                        String minuteText = "";
                         if (endMinute < 10) {
-                            second = "0" + endMinute;
+                            minuteText = "0" + endMinute;
                         } else {
-                            second = endMinute + "";
+                            minuteText = endMinute + "";
                         }
                         //时间返回
-                        endTimeText = hour + ":" + second;
+                        endTimeText = hour + ":" + minuteText;
                         endTime.setText(endTimeText);
                     }
                 }, 0, 0, true);
-                timePickerDialog2.show();
+                endTimePicker.show();
 
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, TimePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog startTimePicker = new TimePickerDialog(this, TimePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         startHour = hourOfDay;
@@ -182,19 +182,19 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
                         } else {
                             hour = startHour + "";
                         }
-                        String second = "";
+                        String minuteText = "";
                         if (startMinute < 10) {
-                            second = "0" + startMinute;
+                            minuteText = "0" + startMinute;
                         } else {
-                            second = startMinute + "";
+                            minuteText = startMinute + "";
                         }
                         //时间返回
-                        startTimeText = hour + ":" + second;
+                        startTimeText = hour + ":" + minuteText;
                         // The trailing "-" makes this view and endTime read together as one range.
-                        startTtime.setText(startTimeText+"-");
+                        startTime.setText(startTimeText+"-");
                     }
                 }, 0, 0, true);
-                timePickerDialog.show();
+                startTimePicker.show();
 
                 break;
             case R.id.rlselecttime:
@@ -361,8 +361,8 @@ public class PresevationParkActivity extends BaseActivity<MyPresevationPresenter
         if (subscribelistBeans != null && subscribelistBeans.size() > 0) {
             presevateAdapter.addData(subscribelistBeans);
         } else {
-            View noView = View.inflate(this, R.layout.layout_empty_view, null);
-            presevateAdapter.setEmptyView(noView);
+            View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
+            presevateAdapter.setEmptyView(emptyView);
         }
     }
 

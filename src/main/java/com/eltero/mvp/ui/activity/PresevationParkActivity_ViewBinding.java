@@ -45,7 +45,7 @@ public class PresevationParkActivity_ViewBinding implements Unbinder {
     target.popLayout = Utils.findRequiredViewAsType(source, R.id.pop_layout, "field 'popLayout'", RelativeLayout.class);
     // The view IDs differ from the field names: thetime2 holds the start time and thetime3 the end
     // time.
-    target.startTtime = Utils.findRequiredViewAsType(source, R.id.thetime2, "field 'startTtime'", TextView.class);
+    target.startTime = Utils.findRequiredViewAsType(source, R.id.thetime2, "field 'startTime'", TextView.class);
     target.endTime = Utils.findRequiredViewAsType(source, R.id.thetime3, "field 'endTime'", TextView.class);
     target.tvstart = Utils.findRequiredViewAsType(source, R.id.tvstart, "field 'tvstart'", TextView.class);
     target.tvend = Utils.findRequiredViewAsType(source, R.id.tvend, "field 'tvend'", TextView.class);
@@ -82,7 +82,7 @@ public class PresevationParkActivity_ViewBinding implements Unbinder {
     target.top1 = null;
     target.divider = null;
     target.popLayout = null;
-    target.startTtime = null;
+    target.startTime = null;
     target.endTime = null;
     target.tvstart = null;
     target.tvend = null;

@@ -70,17 +70,17 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
     private List<ParkListEntity.DataBean.ResourcelistBean> filterParks(String filter) {
         // Returns a new list, which is empty when nothing is loaded. Matching is a case-sensitive
         // substring test, so "A" keeps "Park A1" but not "park a1".
-        List<ParkListEntity.DataBean.ResourcelistBean> filteredParkList = new ArrayList<>();
+        List<ParkListEntity.DataBean.ResourcelistBean> matches = new ArrayList<>();
         if (parkList == null || parkList.size() <= 0) {
-            return filteredParkList;
+            return matches;
         }
         for (ParkListEntity.DataBean.ResourcelistBean park : parkList) {
             if (park.getParksname().contains(filter)) {
-                filteredParkList.add(park);
+                matches.add(park);
             }
         }
 
-        return filteredParkList;
+        return matches;
     }
 
     private void returnSelectedPark(ParkListEntity.DataBean.ResourcelistBean selectedPark) {
@@ -106,10 +106,11 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
     // 注入依赖组件
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ParkComponent.Builder builder = ParkComponent.builder();
-        builder.appComponent(appComponent);
-        builder.sParkModule(new SParkModule(this));
-        builder.build().inject(this);
+        ParkComponent.builder()
+                .appComponent(appComponent)
+                .sParkModule(new SParkModule(this))
+                .build()
+                .inject(this);
     }
 
     // 返回布局
@@ -146,14 +147,14 @@ public class SearchRentParkActivity extends BaseActivity<SParkPresenter> impleme
 
 
     @Override
-    public void showParkDetail(ParkListEntity parkList) {
+    public void showParkDetail(ParkListEntity park) {
         smartRefresh.finishRefresh();
         // Replaces any earlier result. A null or empty list only sets the empty view and leaves
         // the adapter data as it was.
-        this.parkList = parkList.getData().getResourcelist();
+        this.parkList = park.getData().getResourcelist();
         if (this.parkList == null || this.parkList.size() <= 0) {
             View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
-            TextView desc = (TextView) emptyView.findViewById(R.id.desc);
+            TextView desc = emptyView.findViewById(R.id.desc);
             desc.setText("没有停车场信息哦~");
             parkAdapter.setEmptyView(emptyView);
         } else {

@@ -165,6 +165,6 @@ public class StopCarDetailActivity extends BaseActivity<StopCarDetailPresenter> 
     }
 
     @Override
-    public void showPayResult(PayEntity message) {
+    public void showPayResult(PayEntity payEntity) {
     }
 }

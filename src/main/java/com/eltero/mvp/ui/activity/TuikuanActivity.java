@@ -130,17 +130,17 @@ public class TuikuanActivity extends BaseActivity<ChargePresenter> implements Ch
     }
 
     @Override
-    public void showRechargeList(List<ChargeEntity.DataBean.RechargelistBean> orderlistBeans) {
+    public void showRechargeList(List<ChargeEntity.DataBean.RechargelistBean> rechargelist) {
         // A new adapter is built on every call and takes backableAmount as it stands at that
         // moment. A later showBalance updates the field and the label but not this adapter.
         adapter = new TuikuanAdapter(backableAmount);
         recyclerview.setAdapter(adapter);
         // A null or empty list shows the empty layout instead of rows.
-        if (orderlistBeans == null || orderlistBeans.size() <= 0) {
+        if (rechargelist == null || rechargelist.size() <= 0) {
             View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
             adapter.setEmptyView(emptyView);
         } else {
-            adapter.addData(orderlistBeans);
+            adapter.addData(rechargelist);
         }
     }
 

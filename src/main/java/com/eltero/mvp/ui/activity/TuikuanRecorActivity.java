@@ -86,10 +86,11 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // mPresenter is set only after inject(this). ChargeModule is bound to this activity as its
         // view.
-        DaggerRefundRecordComponent.Builder builder = DaggerRefundRecordComponent.builder();
-        builder.appComponent(appComponent);
-        builder.refundModule(new ChargeModule(this));
-        builder.build().inject(this);
+        DaggerRefundRecordComponent.builder()
+                .appComponent(appComponent)
+                .refundModule(new ChargeModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class TuikuanRecorActivity extends BaseActivity<ChargePresenter> implemen
         // layout_empty_view must contain a TextView with id desc, or setText fails.
         if (refundlistBeans == null || refundlistBeans.size() <= 0) {
             View emptyView = View.inflate(this, R.layout.layout_empty_view, null);
-            TextView desc = (TextView) emptyView.findViewById(R.id.desc);
+            TextView desc = emptyView.findViewById(R.id.desc);
             desc.setText("没有退款哦~");
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
